@@ -85,7 +85,7 @@ public class VariantSpawnEggItem<T extends Mob> extends Item {
             if (itemstack.m_41788_()) {
                 entity.m_6593_(itemstack.m_41786_());
             }
-            pContext.m_43725_().m_47205_(entity);
+            ((ServerLevel) pContext.m_43725_()).m_47205_(entity);
 
             Player player = pContext.m_43723_();
             if (player == null || !player.m_150110_().f_35937_) {
@@ -120,7 +120,7 @@ public class VariantSpawnEggItem<T extends Mob> extends Item {
             if (pStack.m_41788_()) {
                 entity.m_6593_(pStack.m_41786_());
             }
-            pTarget.m_9236_().m_47205_(entity);
+            ((ServerLevel) pTarget.m_9236_()).m_47205_(entity);
 
             if (!pPlayer.m_150110_().f_35937_) {
                 pStack.m_41774_(1);

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's net.minecraft.util.RandomSource, not the real class.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    static RandomSource m_216327_() {
+        return m_216335_(new Random().nextLong());
+    }
+
+    static RandomSource m_216335_(long seed) {
+        Random random = new Random(seed);
+        return new RandomSource() {
+            @Override
+            public boolean m_188499_() {
+                return random.nextBoolean();
+            }
+
+            @Override
+            public double m_188500_() {
+                return random.nextDouble();
+            }
+
+            @Override
+            public float m_188501_() {
+                return random.nextFloat();
+            }
+
+            @Override
+            public int m_188502_() {
+                return random.nextInt();
+            }
+
+            @Override
+            public int m_188503_(int bound) {
+                return random.nextInt(bound);
+            }
+        };
+    }
+
+    boolean m_188499_();
+
+    double m_188500_();
+
+    float m_188501_();
+
+    int m_188502_();
+
+    int m_188503_(int bound);
+}

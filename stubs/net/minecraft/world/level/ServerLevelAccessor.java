@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.level.ServerLevelAccessor, not the real class.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+    default void m_47205_(Entity entity) { this.m_7967_(entity); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.level.chunk.LevelChunk, not the real class.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.world.level.ChunkPos;
+
+public class LevelChunk extends ChunkAccess {
+    public LevelChunk(ChunkPos pos) { super(pos); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.FlatLevelSource, not the real class.
+package net.minecraft.world.level.levelgen;
+
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+public class FlatLevelSource extends ChunkGenerator {
+}
