@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.advancements.Advancement, not the real class.
+// Stand-in for Minecraft's Advancement, not the real class.
 package net.minecraft.advancements;
 
 import java.util.Set;
+import net.minecraft.resources.ResourceLocation;
 
-public class Advancement {
-    private final Set<String> criteria;
-
-    public Advancement(Set<String> criteria) { this.criteria = Set.copyOf(criteria); }
-
-    public Set<String> getCriteria() { return this.criteria; }
+public record Advancement(ResourceLocation id, Set<String> criteria) {
 }

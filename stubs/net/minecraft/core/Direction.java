@@ -1,21 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.core.Direction, not the real class.
+// Stand-in for Minecraft's Direction, not the real class.
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, -1, 0),
-    UP(0, 1, 0),
-    NORTH(0, 0, -1),
-    SOUTH(0, 0, 1),
-    WEST(-1, 0, 0),
-    EAST(1, 0, 0);
-
-    final int stepX;
-    final int stepY;
-    final int stepZ;
-
-    Direction(int stepX, int stepY, int stepZ) {
-        this.stepX = stepX;
-        this.stepY = stepY;
-        this.stepZ = stepZ;
-    }
+    UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+    int x, y, z;
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.core.Position, not the real class.
+// Stand-in for Minecraft's Position, not the real class.
 package net.minecraft.core;
 
 public interface Position {
     double x();
-
     double y();
-
     double z();
 }

@@ -1,39 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.resources.ResourceLocation, not the real class.
+// Stand-in for Minecraft's ResourceLocation, not the real class.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String namespace;
-    private final String path;
-
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
-    public ResourceLocation(String location) {
-        this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
-    }
-
-    public String m_135827_() {
-        return this.namespace;
-    }
-
-    public String m_135815_() {
-        return this.path;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResourceLocation location && location.namespace.equals(this.namespace) && location.path.equals(this.path);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.namespace.hashCode() * 31 + this.path.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return this.namespace + ":" + this.path;
-    }
+public record ResourceLocation(String m_135827_, String m_135815_) {
+    public ResourceLocation(String s) { this(s.contains(":") ? s.split(":")[0] : "minecraft", s.substring(s.indexOf(':') + 1)); }
+    public String toString() { return this.m_135827_ + ":" + this.m_135815_; }
 }

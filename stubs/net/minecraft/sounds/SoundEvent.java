@@ -1,16 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent, not the real class.
+// Stand-in for Minecraft's SoundEvent, not the real class.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class SoundEvent {
-    private final ResourceLocation location;
-
-    private SoundEvent(ResourceLocation location) {
-        this.location = location;
-    }
-
-    public static SoundEvent m_262824_(ResourceLocation location) {
-        return new SoundEvent(location);
-    }
+    public static SoundEvent m_262824_(net.minecraft.resources.ResourceLocation id) { return new SoundEvent(); }
 }

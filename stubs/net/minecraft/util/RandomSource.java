@@ -1,50 +1,13 @@
-// Stand-in for Minecraft's net.minecraft.util.RandomSource, not the real class.
+// Stand-in for Minecraft's RandomSource, not the real class.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
-    static RandomSource m_216327_() {
-        return m_216335_(new Random().nextLong());
-    }
-
-    static RandomSource m_216335_(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            @Override
-            public boolean m_188499_() {
-                return random.nextBoolean();
-            }
-
-            @Override
-            public double m_188500_() {
-                return random.nextDouble();
-            }
-
-            @Override
-            public float m_188501_() {
-                return random.nextFloat();
-            }
-
-            @Override
-            public int m_188502_() {
-                return random.nextInt();
-            }
-
-            @Override
-            public int m_188503_(int bound) {
-                return random.nextInt(bound);
-            }
-        };
-    }
-
-    boolean m_188499_();
-
-    double m_188500_();
-
-    float m_188501_();
-
-    int m_188502_();
-
-    int m_188503_(int bound);
+    static RandomSource m_216327_() { return new Random()::nextInt; }
+    static RandomSource m_216335_(long s) { return new Random(s)::nextInt; }
+    int m_188503_(int n);
+    default boolean m_188499_() { return this.m_188503_(2) == 1; }
+    default double m_188500_() { return this.m_188503_(1 << 30) / 0x1p30; }
+    default float m_188501_() { return this.m_188503_(1 << 24) / 0x1p24f; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.DifficultyInstance, not the real class.
+// Stand-in for Minecraft's DifficultyInstance, not the real class.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.TickEvent, not the real class.
+// Stand-in for Forge's TickEvent, not the real class.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
@@ -7,31 +7,17 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
     public final Phase phase;
-
     public TickEvent(Phase phase) { this.phase = phase; }
-
-    public enum Phase {
-        START,
-        END
-    }
+    public enum Phase { START, END }
 
     public static class ServerTickEvent extends TickEvent {
         private final MinecraftServer server;
-
-        public ServerTickEvent(Phase phase, MinecraftServer server) {
-            super(phase);
-            this.server = server;
-        }
-
+        public ServerTickEvent(Phase phase, MinecraftServer server) { super(phase); this.server = server; }
         public MinecraftServer getServer() { return this.server; }
     }
 
     public static class PlayerTickEvent extends TickEvent {
         public final Player player;
-
-        public PlayerTickEvent(Phase phase, Player player) {
-            super(phase);
-            this.player = player;
-        }
+        public PlayerTickEvent(Phase phase, Player player) { super(phase); this.player = player; }
     }
 }

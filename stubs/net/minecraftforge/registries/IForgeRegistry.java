@@ -1,22 +1,13 @@
-// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry, not the real class.
+// Stand-in for Forge's IForgeRegistry, not the real class.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
-import org.jetbrains.annotations.Nullable;
-
-public interface IForgeRegistry<V> {
-    void register(ResourceLocation key, V value);
-
-    boolean containsKey(ResourceLocation key);
-
-    @Nullable
-    V getValue(ResourceLocation key);
-
-    @Nullable
-    ResourceLocation getKey(V value);
-
-    Collection<V> getValues();
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> values = new HashMap<>();
+    private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+    public void register(ResourceLocation key, V value) { this.values.put(key, value); this.keys.put(value, key); }
+    public V getValue(ResourceLocation key) { return this.values.get(key); }
+    public ResourceLocation getKey(V value) { return this.keys.get(value); }
 }

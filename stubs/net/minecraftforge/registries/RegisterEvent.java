@@ -1,12 +1,10 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegisterEvent, not the real class.
+// Stand-in for Forge's RegisterEvent, not the real class.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
     private final IForgeRegistry<?> registry;
-
     public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
-
     public IForgeRegistry<?> getForgeRegistry() { return this.registry; }
 }

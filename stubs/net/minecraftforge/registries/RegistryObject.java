@@ -1,26 +1,14 @@
-// Stand-in for Forge's net.minecraftforge.registries.RegistryObject, not the real class.
+// Stand-in for Forge's RegistryObject, not the real class.
 package net.minecraftforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
 
-public final class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
-    private T value;
-
-    RegistryObject(ResourceLocation id) { this.id = id; }
-
-    @Override
-    public T get() {
-        if (this.value == null) {
-            throw new NullPointerException("Registry Object not present: " + this.id);
-        }
-        return this.value;
-    }
-
+    private final IForgeRegistry<?> registry;
+    RegistryObject(ResourceLocation id, IForgeRegistry<?> registry) { this.id = id; this.registry = registry; }
+    public T get() { return (T) Objects.requireNonNull(this.registry.getValue(this.id), () -> "Registry Object not present: " + this.id); }
     public ResourceLocation getId() { return this.id; }
-
-    @SuppressWarnings("unchecked")
-    void bind(Object value) { this.value = (T) value; }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.ArgumentType, not the real class.
+// Stand-in for Brigadier's ArgumentType, not the real class.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public interface ArgumentType<T> {
-    T parse(StringReader reader) throws CommandSyntaxException;
+    T parse(String w) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
 }

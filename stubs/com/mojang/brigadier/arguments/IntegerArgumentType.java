@@ -1,47 +1,15 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.IntegerArgumentType, not the real class.
+// Stand-in for Brigadier's IntegerArgumentType, not the real class.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 
-public class IntegerArgumentType implements ArgumentType<Integer> {
-    private final int minimum;
-    private final int maximum;
-
-    private IntegerArgumentType(int minimum, int maximum) {
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
-    public static IntegerArgumentType integer() {
-        return integer(Integer.MIN_VALUE, Integer.MAX_VALUE);
-    }
-
-    public static IntegerArgumentType integer(int min) {
-        return integer(min, Integer.MAX_VALUE);
-    }
-
-    public static IntegerArgumentType integer(int min, int max) {
-        return new IntegerArgumentType(min, max);
-    }
-
-    public static int getInteger(CommandContext<?> context, String name) {
-        return context.getArgument(name, Integer.class);
-    }
-
-    @Override
-    public Integer parse(StringReader reader) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        int result = reader.readInt();
-        if (result < this.minimum) {
-            reader.setCursor(start);
-            throw new CommandSyntaxException("Integer must not be less than " + this.minimum + ", found " + result, reader.getString(), start);
-        }
-        if (result > this.maximum) {
-            reader.setCursor(start);
-            throw new CommandSyntaxException("Integer must not be more than " + this.maximum + ", found " + result, reader.getString(), start);
-        }
-        return result;
+public record IntegerArgumentType(int min, int max) implements ArgumentType<Integer> {
+    public static IntegerArgumentType integer(int a, int b) { return new IntegerArgumentType(a, b); }
+    public static int getInteger(com.mojang.brigadier.context.CommandContext<?> c, String n) { return (Integer) c.arguments().get(n); }
+    public Integer parse(String w) throws CommandSyntaxException {
+        int i;
+        try { i = Integer.parseInt(w); } catch (NumberFormatException e) { throw new CommandSyntaxException("Expected integer"); }
+        if (i < this.min || i > this.max) throw new CommandSyntaxException("Integer must not be " + (i < this.min ? "less than " + this.min : "more than " + this.max) + ", found " + i);
+        return i;
     }
 }

@@ -1,49 +1,30 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.ArgumentBuilder, not the real class.
+// Stand-in for Brigadier's ArgumentBuilder, not the real class.
 package com.mojang.brigadier.builder;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.*;
+import java.util.function.*;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
-
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
-    private Command<S> command;
-    private Predicate<S> requirement = source -> true;
-
-    protected abstract T getThis();
-
-    public abstract CommandNode<S> build();
-
-    public T then(ArgumentBuilder<S, ?> argument) {
-        this.arguments.add(argument);
-        return this.getThis();
-    }
-
-    public T executes(Command<S> command) {
-        this.command = command;
-        return this.getThis();
-    }
-
-    public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return this.getThis();
-    }
-
-    public Command<S> getCommand() {
-        return this.command;
-    }
-
-    public Predicate<S> getRequirement() {
-        return this.requirement;
-    }
-
-    protected <N extends CommandNode<S>> N withChildren(N node) {
-        for (ArgumentBuilder<S, ?> argument : this.arguments) {
-            node.addChild(argument.build());
+public abstract class ArgumentBuilder<S, T> {
+    String name;
+    ArgumentType<?> type;
+    List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+    Command<S> command;
+    Predicate<S> requirement = s -> true;
+    ArgumentBuilder(String n, ArgumentType<?> t) { this.name = n; this.type = t; }
+    public T then(ArgumentBuilder<S, ?> c) { this.children.add(c); return (T) this; }
+    public T executes(Command<S> c) { this.command = c; return (T) this; }
+    public T requires(Predicate<S> p) { this.requirement = p; return (T) this; }
+    public int run(String[] w, int i, S s, Map<String, Object> args) throws CommandSyntaxException {
+        if (i == w.length && this.command != null) return this.command.run(new com.mojang.brigadier.context.CommandContext<>(s, args));
+        CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command");
+        for (ArgumentBuilder<S, ?> c : this.children) {
+            if (i == w.length || !c.requirement.test(s) || c.type == null && !c.name.equals(w[i])) continue;
+            try { if (c.type != null) args.put(c.name, c.type.parse(w[i])); } catch (CommandSyntaxException e) { error = e; continue; }
+            return c.run(w, i + 1, s, args);
         }
-        return node;
+        throw error;
     }
 }

@@ -1,26 +1,7 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder, not the real class.
+// Stand-in for Brigadier's LiteralArgumentBuilder, not the real class.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.LiteralCommandNode;
-
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-    private final String literal;
-
-    protected LiteralArgumentBuilder(String literal) {
-        this.literal = literal;
-    }
-
-    public static <S> LiteralArgumentBuilder<S> literal(String name) {
-        return new LiteralArgumentBuilder<>(name);
-    }
-
-    @Override
-    protected LiteralArgumentBuilder<S> getThis() {
-        return this;
-    }
-
-    @Override
-    public LiteralCommandNode<S> build() {
-        return this.withChildren(new LiteralCommandNode<>(this.literal, this.getCommand(), this.getRequirement()));
-    }
+    LiteralArgumentBuilder(String n) { super(n, null); }
+    public static <S> LiteralArgumentBuilder<S> literal(String n) { return new LiteralArgumentBuilder<>(n); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's com.mojang.datafixers.types.Type, not the real class.
+// Stand-in for Minecraft's Type, not the real class.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.BlockParticleOption, not the real class.
+// Stand-in for Minecraft's BlockParticleOption, not the real class.
 package net.minecraft.core.particles;
 
-import net.minecraft.world.level.block.state.BlockState;
-
-public class BlockParticleOption implements ParticleOptions {
-    private final ParticleType<BlockParticleOption> type;
-    private final BlockState state;
-
-    public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) {
-        this.type = type;
-        this.state = state;
-    }
+public record BlockParticleOption(ParticleType<BlockParticleOption> type, net.minecraft.world.level.block.state.BlockState state) implements ParticleOptions {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.ParticleType, not the real class.
+// Stand-in for Minecraft's ParticleType, not the real class.
 package net.minecraft.core.particles;
 
-public class ParticleType<T extends ParticleOptions> {
+public class ParticleType<T> {
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.ParticleTypes, not the real class.
+// Stand-in for Minecraft's ParticleTypes, not the real class.
 package net.minecraft.core.particles;
 
-public final class ParticleTypes {
+public class ParticleTypes {
     public static final ParticleType<BlockParticleOption> f_123794_ = new ParticleType<>();
-
-    private ParticleTypes() {
-    }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerChunkCache, not the real class.
+// Stand-in for Minecraft's ServerChunkCache, not the real class.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.FlatLevelSource;
 
 public class ServerChunkCache {
-    private final ChunkGenerator generator;
-
-    public ServerChunkCache(ChunkGenerator generator) { this.generator = generator; }
-
-    public ChunkGenerator m_8481_() { return this.generator; }
+    public ChunkGenerator m_8481_() { return new FlatLevelSource(); }
 }

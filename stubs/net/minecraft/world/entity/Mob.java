@@ -1,111 +1,39 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Mob, not the real class.
+// Stand-in for Minecraft's Mob, not the real class.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
-
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.nbt.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-    protected final GoalSelector f_21345_ = new GoalSelector();
-    protected final GoalSelector f_21346_ = new GoalSelector();
-    private final PathNavigation navigation;
-    private final LookControl lookControl;
-    @Nullable
+    protected final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
+    private PathNavigation navigation = new PathNavigation(this);
     private LivingEntity target;
-    private boolean persistenceRequired;
-
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        this.navigation = new PathNavigation(this);
-        this.lookControl = new LookControl(this);
-        if (level != null && !level.f_46443_) {
-            this.m_8099_();
-        }
-    }
-
-    public static AttributeSupplier.Builder m_21552_() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_);
-    }
-
-    protected void m_8099_() {
-    }
-
-    public PathNavigation m_21573_() {
-        return this.navigation;
-    }
-
-    public LookControl m_21563_() {
-        return this.lookControl;
-    }
-
-    public int m_8132_() {
-        return 40;
-    }
-
-    public int m_8085_() {
-        return 75;
-    }
-
-    @Nullable
-    public LivingEntity m_5448_() {
-        return this.target;
-    }
-
-    public void m_6710_(@Nullable LivingEntity target) {
-        this.target = target;
-    }
-
-    public void m_21530_() {
-        this.persistenceRequired = true;
-    }
-
-    public void m_6863_(boolean baby) {
-    }
-
-    @Nullable
-    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
-            @Nullable SpawnGroupData group, @Nullable CompoundTag tag) {
-        return group;
-    }
-
-    @Nullable
-    protected SoundEvent m_7515_() {
-        return null;
-    }
-
-    public boolean m_7327_(Entity target) {
-        return target.m_6469_(this.m_269291_().m_269333_(this), (float) this.getAttributeValue(Attributes.f_22281_));
-    }
-
-    @Override
-    public InteractionResult interact(Player player, InteractionHand hand) {
-        return this.m_6084_() ? this.m_6071_(player, hand) : InteractionResult.PASS;
-    }
-
-    protected InteractionResult m_6071_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
-    @Override
-    protected void aiStep() {
-        if (!this.m_9236_().f_46443_) {
-            this.f_21346_.m_25373_();
-            this.f_21345_.m_25373_();
-            this.navigation.tick();
-            this.lookControl.tick();
-        }
-        super.aiStep();
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); this.m_8099_(); }
+    public static AttributeSupplier.Builder m_21552_() { return m_21183_(); }
+    protected void m_8099_() { }
+    public PathNavigation m_21573_() { return this.navigation; }
+    public LookControl m_21563_() { return new LookControl(this); }
+    public int m_8132_() { return 40; }
+    public LivingEntity m_5448_() { return this.target; }
+    public void m_6710_(LivingEntity target) { this.target = target; }
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData group, CompoundTag tag) { return group; }
+    protected SoundEvent m_7515_() { return null; }
+    public boolean m_7327_(Entity target) { return target.m_6469_(this.m_269291_().m_269333_(this), (float) this.getAttributeValue(Attributes.f_22281_)); }
+    public InteractionResult interact(Player player, InteractionHand hand) { return this.m_6071_(player, hand); }
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public void m_8119_() {
+        super.m_8119_();
+        if (!this.m_6084_()) return;
+        this.f_21346_.m_25373_();
+        this.f_21345_.m_25373_();
+        this.navigation.tick();
+        this.move();
     }
 }

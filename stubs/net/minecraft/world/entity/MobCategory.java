@@ -1,7 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobCategory, not the real class.
+// Stand-in for Minecraft's MobCategory, not the real class.
 package net.minecraft.world.entity;
 
-public enum MobCategory {
-    CREATURE,
-    MISC
-}
+public enum MobCategory { CREATURE }

@@ -1,10 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobSpawnType, not the real class.
+// Stand-in for Minecraft's MobSpawnType, not the real class.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType {
-    NATURAL,
-    CHUNK_GENERATION,
-    STRUCTURE,
-    SPAWN_EGG,
-    COMMAND
-}
+public enum MobSpawnType { NATURAL, CHUNK_GENERATION, STRUCTURE, SPAWN_EGG, COMMAND }

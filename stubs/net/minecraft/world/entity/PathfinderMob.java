@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.PathfinderMob, not the real class.
+// Stand-in for Minecraft's PathfinderMob, not the real class.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
-        super(type, level);
-    }
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

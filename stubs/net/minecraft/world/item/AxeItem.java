@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.AxeItem, not the real class.
+// Stand-in for Minecraft's AxeItem, not the real class.
 package net.minecraft.world.item;
 
 public class AxeItem extends Item {
-    public AxeItem(Item.Properties properties) {
-        super(properties);
-    }
+    public AxeItem(Properties p) { super(p); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.SwordItem, not the real class.
+// Stand-in for Minecraft's SwordItem, not the real class.
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {
-    public SwordItem(Item.Properties properties) {
-        super(properties);
-    }
+    public SwordItem(Properties p) { super(p); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.TridentItem, not the real class.
+// Stand-in for Minecraft's TridentItem, not the real class.
 package net.minecraft.world.item;
 
 public class TridentItem extends Item {
-    public TridentItem(Item.Properties properties) {
-        super(properties);
-    }
+    public TridentItem(Properties p) { super(p); }
 }

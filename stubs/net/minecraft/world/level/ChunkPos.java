@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.ChunkPos, not the real class.
+// Stand-in for Minecraft's ChunkPos, not the real class.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -6,32 +6,12 @@ import net.minecraft.core.BlockPos;
 public class ChunkPos {
     public final int f_45578_;
     public final int f_45579_;
-
-    public ChunkPos(int x, int z) {
-        this.f_45578_ = x;
-        this.f_45579_ = z;
-    }
-
+    public ChunkPos(int x, int z) { this.f_45578_ = x; this.f_45579_ = z; }
     public ChunkPos(BlockPos pos) { this(pos.m_123341_() >> 4, pos.m_123343_() >> 4); }
-
     public ChunkPos(long packed) { this((int) packed, (int) (packed >>> 32)); }
-
-    public long m_45588_() { return (this.f_45578_ & 0xFFFFFFFFL) | ((this.f_45579_ & 0xFFFFFFFFL) << 32); }
-
+    public long m_45588_() { return this.f_45578_ & 0xFFFFFFFFL | (long) this.f_45579_ << 32; }
     public int m_45604_() { return this.f_45578_ << 4; }
-
     public int m_45605_() { return this.f_45579_ << 4; }
-
     public int m_45608_() { return this.m_45604_() + 15; }
-
     public int m_45609_() { return this.m_45605_() + 15; }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ChunkPos pos && pos.f_45578_ == this.f_45578_ && pos.f_45579_ == this.f_45579_;
-    }
-
-    @Override
-    public int hashCode() { return Long.hashCode(this.m_45588_()); }
-
 }

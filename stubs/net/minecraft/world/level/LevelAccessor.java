@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.LevelAccessor, not the real class.
+// Stand-in for Minecraft's LevelAccessor, not the real class.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;
@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor {
     BlockState m_8055_(BlockPos pos);
-
     Holder<Biome> m_204166_(BlockPos pos);
-
     boolean m_7967_(Entity entity);
 }

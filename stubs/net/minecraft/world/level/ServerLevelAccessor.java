@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.ServerLevelAccessor, not the real class.
+// Stand-in for Minecraft's ServerLevelAccessor, not the real class.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

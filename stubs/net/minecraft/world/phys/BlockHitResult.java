@@ -1,23 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult, not the real class.
+// Stand-in for Minecraft's BlockHitResult, not the real class.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
-public class BlockHitResult {
-    private final Direction direction;
-    private final BlockPos blockPos;
-
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        this.direction = direction;
-        this.blockPos = blockPos;
-    }
-
-    public Direction m_82434_() {
-        return this.direction;
-    }
-
-    public BlockPos m_82425_() {
-        return this.blockPos;
-    }
+public record BlockHitResult(Vec3 location, Direction m_82434_, BlockPos m_82425_, boolean inside) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.EntityAttributeCreationEvent, not the real class.
+// Stand-in for Forge's EntityAttributeCreationEvent, not the real class.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) {
-        DefaultAttributes.put(type, attributes);
-    }
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) { DefaultAttributes.put(type, attributes); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.level.ChunkEvent, not the real class.
+// Stand-in for Forge's ChunkEvent, not the real class.
 package net.minecraftforge.event.level;
 
 import net.minecraft.world.level.LevelAccessor;
@@ -8,24 +8,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class ChunkEvent extends Event {
     private final LevelAccessor level;
     private final ChunkAccess chunk;
-
-    public ChunkEvent(LevelAccessor level, ChunkAccess chunk) {
-        this.level = level;
-        this.chunk = chunk;
-    }
-
+    public ChunkEvent(LevelAccessor level, ChunkAccess chunk) { this.level = level; this.chunk = chunk; }
     public LevelAccessor getLevel() { return this.level; }
-
     public ChunkAccess getChunk() { return this.chunk; }
 
     public static class Load extends ChunkEvent {
         private final boolean newChunk;
-
-        public Load(LevelAccessor level, ChunkAccess chunk, boolean newChunk) {
-            super(level, chunk);
-            this.newChunk = newChunk;
-        }
-
+        public Load(LevelAccessor level, ChunkAccess chunk, boolean newChunk) { super(level, chunk); this.newChunk = newChunk; }
         public boolean isNewChunk() { return this.newChunk; }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.Event, not the real class.
+// Stand-in for Forge's Event, not the real class.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
     private boolean canceled;
-
     public boolean isCanceled() { return this.canceled; }
-
     public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }

@@ -1,23 +1,16 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.Mod, not the real class.
+// Stand-in for Forge's Mod, not the real class.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String value();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         String modid() default "";
-
         Bus bus() default Bus.FORGE;
-
-        enum Bus {
-            FORGE,
-            MOD
-        }
+        enum Bus { FORGE, MOD }
     }
 }

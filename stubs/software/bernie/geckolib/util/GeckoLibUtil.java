@@ -1,14 +1,8 @@
-// Stand-in for GeckoLib's software.bernie.geckolib.util.GeckoLibUtil, not the real class.
+// Stand-in for GeckoLib's GeckoLibUtil, not the real class.
 package software.bernie.geckolib.util;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animatable.instance.*;
 
-public final class GeckoLibUtil {
-    private GeckoLibUtil() {
-    }
-
-    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
-        return new AnimatableInstanceCache(animatable);
-    }
+public class GeckoLibUtil {
+    public static AnimatableInstanceCache createInstanceCache(software.bernie.geckolib.core.animatable.GeoAnimatable a) { return new AnimatableInstanceCache(a); }
 }

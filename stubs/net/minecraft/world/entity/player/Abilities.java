@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Abilities, not the real class.
+// Stand-in for Minecraft's Abilities, not the real class.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

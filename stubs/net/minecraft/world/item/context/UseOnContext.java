@@ -1,45 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.item.context.UseOnContext, not the real class.
+// Stand-in for Minecraft's UseOnContext, not the real class.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.*;
 
-import org.jetbrains.annotations.Nullable;
-
-public class UseOnContext {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockHitResult hitResult;
-
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-        this.player = player;
-        this.hand = hand;
-        this.hitResult = hitResult;
-    }
-
-    @Nullable
-    public Player m_43723_() {
-        return this.player;
-    }
-
-    public Level m_43725_() {
-        return this.player.m_9236_();
-    }
-
-    public ItemStack m_43722_() {
-        return this.player.m_21120_(this.hand);
-    }
-
-    public BlockPos m_8083_() {
-        return this.hitResult.m_82425_();
-    }
-
-    public Direction m_43719_() {
-        return this.hitResult.m_82434_();
-    }
+public record UseOnContext(net.minecraft.world.entity.player.Player m_43723_, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+    public net.minecraft.world.level.Level m_43725_() { return this.m_43723_.m_9236_(); }
+    public net.minecraft.world.item.ItemStack m_43722_() { return this.m_43723_.m_21120_(this.hand); }
+    public BlockPos m_8083_() { return this.hit.m_82425_(); }
+    public Direction m_43719_() { return this.hit.m_82434_(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.level.biome.Biome, not the real class.
+// Stand-in for Minecraft's Biome, not the real class.
 package net.minecraft.world.level.biome;
 
-public final class Biome {
+public class Biome {
 }

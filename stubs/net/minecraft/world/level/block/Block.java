@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.Block, not the real class.
+// Stand-in for Minecraft's Block, not the real class.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -10,29 +10,17 @@ import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultState;
-
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+    public Block(Properties properties) {
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
         this.m_7926_(builder);
-        this.f_49792_ = builder.create(BlockState::new);
-        this.m_49959_(this.f_49792_.m_61090_());
+        this.f_49792_ = builder.create(values -> new BlockState(this, values));
+        this.defaultState = this.f_49792_.m_61090_();
     }
-
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    }
-
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
     protected final void m_49959_(BlockState state) { this.defaultState = state; }
-
     public final BlockState m_49966_() { return this.defaultState; }
-
-    @Override
     public Item m_5456_() { return Item.byBlock(this); }
-
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
-        if (!level.f_46443_ && !stack.m_41619_()) {
-            level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
-        }
+        if (!level.f_46443_ && !stack.m_41619_()) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
     }
-
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.ComposterBlock, not the real class.
+// Stand-in for Minecraft's ComposterBlock, not the real class.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
@@ -6,9 +6,6 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class ComposterBlock extends Block {
     public static final IntegerProperty f_51913_ = IntegerProperty.m_61631_("level", 0, 8);
-
     public ComposterBlock(Properties properties) { super(properties); }
-
-    @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_51913_); }
 }

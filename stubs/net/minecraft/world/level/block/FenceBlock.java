@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FenceBlock, not the real class.
+// Stand-in for Minecraft's FenceBlock, not the real class.
 package net.minecraft.world.level.block;
 
 public class FenceBlock extends Block {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.RenderShape, not the real class.
+// Stand-in for Minecraft's RenderShape, not the real class.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {
-    INVISIBLE,
     MODEL
 }

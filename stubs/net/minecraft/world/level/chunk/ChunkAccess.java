@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.level.chunk.ChunkAccess, not the real class.
+// Stand-in for Minecraft's ChunkAccess, not the real class.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.ChunkPos;
 
 public abstract class ChunkAccess {
     private final ChunkPos pos;
-    private boolean unsaved;
-
     protected ChunkAccess(ChunkPos pos) { this.pos = pos; }
-
     public ChunkPos m_7697_() { return this.pos; }
-
-    public void m_8092_(boolean unsaved) { this.unsaved = unsaved; }
+    public void m_8092_(boolean unsaved) { }
 }

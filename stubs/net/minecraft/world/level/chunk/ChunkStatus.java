@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.chunk.ChunkStatus, not the real class.
+// Stand-in for Minecraft's ChunkStatus, not the real class.
 package net.minecraft.world.level.chunk;
 
 public class ChunkStatus {
     public static final ChunkStatus f_62326_ = new ChunkStatus();
-
-    private ChunkStatus() {
-    }
 }

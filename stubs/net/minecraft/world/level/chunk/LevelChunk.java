@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.chunk.LevelChunk, not the real class.
+// Stand-in for Minecraft's LevelChunk, not the real class.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.ChunkPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.FlatLevelSource, not the real class.
+// Stand-in for Minecraft's FlatLevelSource, not the real class.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.world.level.chunk.ChunkGenerator;

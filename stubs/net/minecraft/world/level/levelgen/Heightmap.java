@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.Heightmap, not the real class.
+// Stand-in for Minecraft's Heightmap, not the real class.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types {
-        WORLD_SURFACE,
-        MOTION_BLOCKING,
-        MOTION_BLOCKING_NO_LEAVES
-    }
+    public enum Types { WORLD_SURFACE, MOTION_BLOCKING_NO_LEAVES }
 }

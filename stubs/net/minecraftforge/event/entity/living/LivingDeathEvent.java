@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingDeathEvent, not the real class.
+// Stand-in for Forge's LivingDeathEvent, not the real class.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -8,13 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingDeathEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
-        this.source = source;
-    }
-
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
     public LivingEntity getEntity() { return this.entity; }
-
     public DamageSource getSource() { return this.source; }
 }

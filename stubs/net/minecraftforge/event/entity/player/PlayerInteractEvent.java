@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerInteractEvent, not the real class.
+// Stand-in for Forge's PlayerInteractEvent, not the real class.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -8,28 +8,17 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
-public abstract class PlayerInteractEvent extends Event {
+public class PlayerInteractEvent extends Event {
     private final Player player;
     private final InteractionHand hand;
     private final BlockPos pos;
     private InteractionResult cancellationResult = InteractionResult.PASS;
-
-    protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
-        this.player = player;
-        this.hand = hand;
-        this.pos = pos;
-    }
-
+    protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
     public Player getEntity() { return this.player; }
-
     public BlockPos getPos() { return this.pos; }
-
     public ItemStack getItemStack() { return this.player.m_21120_(this.hand); }
-
     public Level getLevel() { return this.player.m_9236_(); }
-
     public InteractionResult getCancellationResult() { return this.cancellationResult; }
-
     public void setCancellationResult(InteractionResult result) { this.cancellationResult = result; }
 
     public static class RightClickBlock extends PlayerInteractEvent {

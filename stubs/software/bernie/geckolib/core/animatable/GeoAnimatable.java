@@ -1,11 +1,7 @@
-// Stand-in for GeckoLib's software.bernie.geckolib.core.animatable.GeoAnimatable, not the real class.
+// Stand-in for GeckoLib's GeoAnimatable, not the real class.
 package software.bernie.geckolib.core.animatable;
 
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-
 public interface GeoAnimatable {
-    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-
-    AnimatableInstanceCache getAnimatableInstanceCache();
+    void registerControllers(software.bernie.geckolib.core.animation.AnimatableManager.ControllerRegistrar c);
+    software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache getAnimatableInstanceCache();
 }

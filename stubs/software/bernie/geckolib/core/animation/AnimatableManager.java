@@ -1,35 +1,13 @@
-// Stand-in for GeckoLib's software.bernie.geckolib.core.animation.AnimatableManager, not the real class.
+// Stand-in for GeckoLib's AnimatableManager, not the real class.
 package software.bernie.geckolib.core.animation;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import software.bernie.geckolib.core.animatable.*;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-
-public class AnimatableManager<T extends GeoAnimatable> {
-    private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
-
-    public AnimatableManager(GeoAnimatable animatable) {
-        animatable.registerControllers(new ControllerRegistrar(this.controllers));
-    }
-
-    public Map<String, AnimationController<?>> getAnimationControllers() {
-        return Collections.unmodifiableMap(this.controllers);
-    }
-
-    public static final class ControllerRegistrar {
-        private final Map<String, AnimationController<?>> controllers;
-
-        private ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
-            this.controllers = controllers;
-        }
-
-        public ControllerRegistrar add(AnimationController<?>... controllers) {
-            for (AnimationController<?> controller : controllers) {
-                this.controllers.put(controller.getName(), controller);
-            }
-            return this;
-        }
+public class AnimatableManager<T> {
+    ControllerRegistrar controllers = new ControllerRegistrar();
+    public AnimatableManager(GeoAnimatable a) { a.registerControllers(this.controllers); }
+    public ControllerRegistrar getAnimationControllers() { return this.controllers; }
+    public static class ControllerRegistrar extends java.util.LinkedHashMap<String, AnimationController<?>> {
+        public ControllerRegistrar add(AnimationController<?>... cs) { for (AnimationController<?> c : cs) this.put(c.name, c); return this; }
     }
 }

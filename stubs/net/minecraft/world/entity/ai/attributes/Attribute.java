@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute, not the real class.
+// Stand-in for Minecraft's Attribute, not the real class.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final double defaultValue;
-
-    public Attribute(double defaultValue) {
-        this.defaultValue = defaultValue;
-    }
-
-    public double getDefaultValue() {
-        return this.defaultValue;
-    }
+    final double defaultValue;
+    public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 }

@@ -1,45 +1,17 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal, not the real class.
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal, not the real class.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.util.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.util.DefaultRandomPos;
-import net.minecraft.world.phys.Vec3;
-
-// About once in 120 ticks walks to a random spot within 10 blocks
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    protected final PathfinderMob mob;
-    private final double speedModifier;
-    private Vec3 wanted;
-
-    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
-        this.m_7021_(EnumSet.of(Flag.MOVE));
-    }
-
-    @Override
-    public boolean m_8036_() {
-        if (this.mob.getRandom().m_188503_(120) != 0) {
-            return false;
-        }
-        this.wanted = DefaultRandomPos.m_148403_(this.mob, 10, 7);
-        return this.wanted != null;
-    }
-
-    @Override
-    public boolean m_8045_() {
-        return !this.mob.m_21573_().m_26571_();
-    }
-
-    @Override
-    public void m_8056_() {
-        this.mob.m_21573_().m_26519_(this.wanted.f_82479_, this.wanted.f_82480_, this.wanted.f_82481_, this.speedModifier);
-    }
-
-    @Override
-    public void m_8041_() {
-        this.mob.m_21573_().m_26573_();
-    }
+    private PathfinderMob mob;
+    private double speed;
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) { this.mob = mob; this.speed = speed; this.m_7021_(EnumSet.of(Flag.MOVE)); }
+    public boolean m_8036_() { return Math.random() < 1.0 / 120.0; }
+    public boolean m_8045_() { return !this.mob.m_21573_().m_26571_(); }
+    public void m_8041_() { this.mob.m_21573_().m_26573_(); }
+    public void m_8056_() { Vec3 pos = DefaultRandomPos.m_148403_(this.mob, 10, 7); this.mob.m_21573_().m_26519_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.speed); }
 }

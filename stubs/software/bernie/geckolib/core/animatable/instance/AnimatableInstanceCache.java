@@ -1,22 +1,12 @@
-// Stand-in for GeckoLib's software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache, not the real class.
+// Stand-in for GeckoLib's AnimatableInstanceCache, not the real class.
 package software.bernie.geckolib.core.animatable.instance;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animatable.*;
+import software.bernie.geckolib.core.animation.*;
 
 public class AnimatableInstanceCache {
-    private final GeoAnimatable animatable;
-    private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
-
-    public AnimatableInstanceCache(GeoAnimatable animatable) {
-        this.animatable = animatable;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-        return (AnimatableManager<T>) this.managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(this.animatable));
-    }
+    GeoAnimatable animatable;
+    AnimatableManager<?> manager;
+    public AnimatableInstanceCache(GeoAnimatable a) { this.animatable = a; }
+    public AnimatableManager<?> getManagerForId(long id) { return this.manager = this.manager == null ? new AnimatableManager<>(this.animatable) : this.manager; }
 }

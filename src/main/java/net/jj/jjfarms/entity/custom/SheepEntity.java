@@ -855,7 +855,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
             this.setVariant(flockData.variant);
             this.flockLeaderUUID = flockData.leaderUuid;
             this.setFemale(this.f_19796_.m_188503_(3) != 0);
-            return data;
+            return flockData;
         }
 
         // First sheep of a natural group becomes the male flock leader

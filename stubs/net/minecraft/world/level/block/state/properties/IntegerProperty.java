@@ -1,16 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.IntegerProperty, not the real class.
+// Stand-in for Minecraft's IntegerProperty, not the real class.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.*;
+import java.util.stream.IntStream;
 
 public class IntegerProperty extends Property<Integer> {
-    private IntegerProperty(String name, List<Integer> values) { super(name, values); }
-
-    public static IntegerProperty m_61631_(String name, int min, int max) {
-        List<Integer> values = new ArrayList<>();
-        for (int value = min; value <= max; value++) {
-            values.add(value);
-        }
-        return new IntegerProperty(name, values);
-    }
+    private IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toList()); }
+    public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.Property, not the real class.
+// Stand-in for Minecraft's Property, not the real class.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -6,14 +6,7 @@ import java.util.List;
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
     private final List<T> values;
-
-    protected Property(String name, List<T> values) {
-        this.name = name;
-        this.values = List.copyOf(values);
-    }
-
+    protected Property(String name, List<T> values) { this.name = name; this.values = values; }
     public List<T> getPossibleValues() { return this.values; }
-
-    @Override
     public String toString() { return this.name; }
 }
