@@ -8,7 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public record CommandSourceStack(CommandSource source, Vec3 m_81371_, ServerLevel m_81372_, int permission, Entity m_81373_) {
-    public boolean m_6761_(int level) { return this.permission >= level; }
-    public void m_288197_(Supplier<Component> message, boolean log) { this.source.sendSystemMessage(message.get()); }
-    public void sendFailure(Component message) { this.source.sendSystemMessage(message); }
+    public boolean m_6761_(int l) { return this.permission >= l; }
+    public void m_288197_(Supplier<Component> m, boolean l) { this.source.sendSystemMessage(m.get()); }
+    public void sendFailure(Component m) { this.source.sendSystemMessage(m); }
 }

@@ -9,14 +9,14 @@ import net.minecraft.network.chat.Component;
 
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
-    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String n) { return LiteralArgumentBuilder.literal(n); }
+    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String n, ArgumentType<T> t) { return RequiredArgumentBuilder.argument(n, t); }
     public CommandDispatcher<CommandSourceStack> m_82094_() { return this.dispatcher; }
-    public int performPrefixedCommand(CommandSourceStack source, String command) {
+    public int performPrefixedCommand(CommandSourceStack s, String c) {
         try {
-            return this.dispatcher.execute(command.replaceFirst("^/", ""), source);
+            return this.dispatcher.execute(c.replaceFirst("^/", ""), s);
         } catch (CommandSyntaxException e) {
-            source.sendFailure(Component.m_237113_(e.getMessage()));
+            s.sendFailure(Component.m_237113_(e.getMessage()));
             return 0;
         }
     }

@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag extends LinkedHashMap<String, Object> implements Tag {
-    public CompoundTag copy() { CompoundTag c = new CompoundTag(); this.forEach((k, v) -> c.put(k, v instanceof CompoundTag t ? t.copy() : v)); return c; }
     public boolean m_128441_(String k) { return this.containsKey(k); }
     public Set<String> m_128431_() { return this.keySet(); }
     public Tag m_128365_(String k, Tag v) { return this.put(k, v) instanceof Tag t ? t : null; }
@@ -16,7 +15,7 @@ public class CompoundTag extends LinkedHashMap<String, Object> implements Tag {
     public void m_128359_(String k, String v) { this.put(k, v); }
     public String m_128461_(String k) { return this.get(k) instanceof String s ? s : ""; }
     public CompoundTag m_128469_(String k) { return this.get(k) instanceof CompoundTag t ? t : new CompoundTag(); }
-    public ListTag m_128437_(String k, int type) { return this.get(k) instanceof ListTag l ? l : new ListTag(); }
+    public ListTag m_128437_(String k, int t) { return this.get(k) instanceof ListTag l ? l : new ListTag(); }
     public void m_128362_(String k, UUID v) { this.put(k, v); }
     public boolean m_128403_(String k) { return this.get(k) instanceof UUID; }
     public UUID m_128342_(String k) { return (UUID) this.get(k); }

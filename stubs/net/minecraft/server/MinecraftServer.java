@@ -28,10 +28,10 @@ public class MinecraftServer {
         MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.END, this));
     }
     public CommandSourceStack createCommandSourceStack() {
-        return new CommandSourceStack(message -> {
-            System.out.println(message.getString());
-            this.consoleMessages.add(message);
-        }, new Vec3(0.5D, -60.0D, 0.5D), this.overworld, 4, null);
+        return new CommandSourceStack(m -> {
+            System.out.println(m.getString());
+            this.consoleMessages.add(m);
+        }, new Vec3(0.5, -60, 0.5), this.overworld, 4, null);
     }
     public List<Component> getConsoleMessages() { return this.consoleMessages; }
     public boolean isRunning() { return this.running; }

@@ -6,6 +6,6 @@ import net.minecraft.advancements.Advancement;
 
 public class PlayerAdvancements {
     private final Map<Advancement, Set<String>> done = new HashMap<>();
-    public boolean m_135988_(Advancement advancement, String criterion) { return advancement.criteria().contains(criterion) && this.done.computeIfAbsent(advancement, key -> new HashSet<>()).add(criterion); }
-    public boolean isDone(Advancement advancement) { return this.done.getOrDefault(advancement, Set.of()).containsAll(advancement.criteria()); }
+    public boolean m_135988_(Advancement a, String c) { return a.criteria().contains(c) && this.done.computeIfAbsent(a, key -> new HashSet<>()).add(c); }
+    public boolean isDone(Advancement a) { return this.done.getOrDefault(a, Set.of()).containsAll(a.criteria()); }
 }

@@ -3,5 +3,5 @@ package net.minecraft.world;
 
 public enum InteractionResult {
     SUCCESS, CONSUME, PASS;
-    public static InteractionResult m_19078_(boolean client) { return client ? SUCCESS : CONSUME; }
+    public static InteractionResult m_19078_(boolean c) { return c ? SUCCESS : CONSUME; }
 }

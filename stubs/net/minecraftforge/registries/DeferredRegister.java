@@ -10,16 +10,16 @@ public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = new ResourceLocation(this.modid, name);
-        this.entries.put(id, supplier);
+    private DeferredRegister(IForgeRegistry<T> r, String m) { this.registry = r; this.modid = m; }
+    public static <T> DeferredRegister<T> create(IForgeRegistry<T> r, String m) { return new DeferredRegister<>(r, m); }
+    public <I extends T> RegistryObject<I> register(String n, Supplier<? extends I> s) {
+        ResourceLocation id = new ResourceLocation(this.modid, n);
+        this.entries.put(id, s);
         return new RegistryObject<>(id, this.registry);
     }
-    public void register(IEventBus bus) { bus.register(this); }
+    public void register(IEventBus b) { b.register(this); }
     @SubscribeEvent
-    public void addEntries(RegisterEvent event) {
-        if (event.getForgeRegistry() == this.registry) this.entries.forEach((id, supplier) -> this.registry.register(id, supplier.get()));
+    public void addEntries(RegisterEvent e) {
+        if (e.getForgeRegistry() == this.registry) this.entries.forEach((id, s) -> this.registry.register(id, s.get()));
     }
 }

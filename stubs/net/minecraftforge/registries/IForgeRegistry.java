@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 public class IForgeRegistry<V> {
     private final Map<ResourceLocation, V> values = new HashMap<>();
     private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
-    public void register(ResourceLocation key, V value) { this.values.put(key, value); this.keys.put(value, key); }
-    public V getValue(ResourceLocation key) { return this.values.get(key); }
-    public ResourceLocation getKey(V value) { return this.keys.get(value); }
+    public void register(ResourceLocation k, V v) { this.values.put(k, v); this.keys.put(v, k); }
+    public V getValue(ResourceLocation k) { return this.values.get(k); }
+    public ResourceLocation getKey(V v) { return this.keys.get(v); }
 }

@@ -5,6 +5,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
     private final IForgeRegistry<?> registry;
-    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+    public RegisterEvent(IForgeRegistry<?> r) { this.registry = r; }
     public IForgeRegistry<?> getForgeRegistry() { return this.registry; }
 }

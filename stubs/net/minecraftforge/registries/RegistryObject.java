@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     private final IForgeRegistry<?> registry;
-    RegistryObject(ResourceLocation id, IForgeRegistry<?> registry) { this.id = id; this.registry = registry; }
+    RegistryObject(ResourceLocation id, IForgeRegistry<?> r) { this.id = id; this.registry = r; }
     public T get() { return (T) Objects.requireNonNull(this.registry.getValue(this.id), () -> "Registry Object not present: " + this.id); }
-    public ResourceLocation getId() { return this.id; }
 }

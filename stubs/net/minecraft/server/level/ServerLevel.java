@@ -19,24 +19,24 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;
     private final Map<Long, LevelChunk> chunks = new HashMap<>();
     private String biome = "plains";
-    public ServerLevel(MinecraftServer server) { this.server = server; }
+    public ServerLevel(MinecraftServer s) { this.server = s; }
     public MinecraftServer m_7654_() { return this.server; }
     public ServerChunkCache m_7726_() { return new ServerChunkCache(); }
     public long m_7328_() { return 0L; }
-    public ChunkAccess m_6522_(int x, int z, ChunkStatus status, boolean load) {
+    public ChunkAccess m_6522_(int x, int z, ChunkStatus s, boolean l) {
         var pos = new ChunkPos(x, z);
         LevelChunk chunk = this.chunks.get(pos.m_45588_());
-        if (chunk == null && load) {
+        if (chunk == null && l) {
             this.chunks.put(pos.m_45588_(), chunk = new LevelChunk(pos));
             MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(this, chunk, true));
         }
         return chunk;
     }
-    public Holder<Biome> m_204166_(BlockPos pos) { return () -> Optional.of(ResourceKey.create(new ResourceLocation("worldgen/biome"), new ResourceLocation(this.biome))); }
-    public void setBiome(String path) { this.biome = path; }
-    public void setDayTime(long time) { this.dayTime = time; }
-    public Entity m_8791_(UUID uuid) { return this.m_142646_().m_142694_(uuid); }
-    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
+    public Holder<Biome> m_204166_(BlockPos p) { return () -> Optional.of(new ResourceKey<>(new ResourceLocation(this.biome))); }
+    public void setBiome(String p) { this.biome = p; }
+    public void setDayTime(long t) { this.dayTime = t; }
+    public Entity m_8791_(UUID u) { return this.m_142646_().m_142694_(u); }
+    public <T extends ParticleOptions> int m_8767_(T t, double x, double y, double z, int c, double dx, double dy, double dz, double s) { return 0; }
     public void tick() {
         this.dayTime++;
         new HashMap<>(this.blockEntities).forEach((pos, blockEntity) -> {

@@ -16,27 +16,27 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBloc
 
 public class ServerPlayer extends Player {
     private final PlayerAdvancements advancements = new PlayerAdvancements();
-    public ServerPlayer(ServerLevel level, String name) { super(level, name); }
+    public ServerPlayer(ServerLevel l, String n) { super(l, n); }
     public PlayerAdvancements m_8960_() { return this.advancements; }
     public boolean m_7500_() { return this.m_150110_().f_35937_; }
-    public void setGameMode(GameType gameMode) { this.m_150110_().f_35937_ = gameMode == GameType.CREATIVE; }
+    public void setGameMode(GameType g) { this.m_150110_().f_35937_ = g == GameType.CREATIVE; }
     public CommandSourceStack createCommandSourceStack() {
-        return new CommandSourceStack(message -> this.m_5661_(message, false), this.m_20182_(), (ServerLevel) this.m_9236_(), this.m_9236_().m_7654_().m_6846_().isOp(this) ? 4 : 0, this);
+        return new CommandSourceStack(m -> this.m_5661_(m, false), this.m_20182_(), (ServerLevel) this.m_9236_(), this.m_9236_().m_7654_().m_6846_().isOp(this) ? 4 : 0, this);
     }
-    public InteractionResult useItemOn(InteractionHand hand, BlockPos pos, Direction face) {
-        var event = new RightClickBlock(this, hand, pos);
+    public InteractionResult useItemOn(InteractionHand h, BlockPos p, Direction f) {
+        var event = new RightClickBlock(this, h, p);
         if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
-        var hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D), face, pos, false);
-        var state = this.m_9236_().m_8055_(pos);
-        var result = this.m_6144_() ? InteractionResult.PASS : state.m_60734_().m_6227_(state, this.m_9236_(), pos, this, hand, hit);
-        var stack = this.m_21120_(hand);
-        return result != InteractionResult.PASS || stack.m_41619_() ? result : stack.m_41720_().m_6225_(new UseOnContext(this, hand, hit));
+        var hit = new BlockHitResult(f, p);
+        var state = this.m_9236_().m_8055_(p);
+        var result = this.m_6144_() ? InteractionResult.PASS : state.m_60734_().m_6227_(state, this.m_9236_(), p, this, h, hit);
+        var stack = this.m_21120_(h);
+        return result != InteractionResult.PASS || stack.m_41619_() ? result : stack.m_41720_().m_6225_(new UseOnContext(this, h, hit));
     }
-    public InteractionResult useItem(InteractionHand hand) {
-        var stack = this.m_21120_(hand);
+    public InteractionResult useItem(InteractionHand h) {
+        var stack = this.m_21120_(h);
         if (stack.m_41619_()) return InteractionResult.PASS;
-        var result = stack.m_41720_().m_7203_(this.m_9236_(), this, hand);
-        this.m_21008_(hand, result.object());
+        var result = stack.m_41720_().m_7203_(this.m_9236_(), this, h);
+        this.m_21008_(h, result.object());
         return result.result();
     }
     public void m_8119_() {

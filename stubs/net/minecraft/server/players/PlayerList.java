@@ -9,15 +9,15 @@ public class PlayerList {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
     private final Set<ServerPlayer> ops = new HashSet<>();
-    public PlayerList(MinecraftServer server) { this.server = server; }
-    public ServerPlayer addPlayer(String name) {
-        ServerPlayer player = new ServerPlayer(this.server.m_129783_(), name);
-        player.m_7678_(0.5D, -60.0D, 0.5D, 0.0F, 0.0F);
+    public PlayerList(MinecraftServer s) { this.server = s; }
+    public ServerPlayer addPlayer(String n) {
+        ServerPlayer player = new ServerPlayer(this.server.m_129783_(), n);
+        player.m_7678_(0.5, -60, 0.5, 0, 0);
         this.players.add(player);
         this.server.m_129783_().m_7967_(player);
         return player;
     }
-    public void op(ServerPlayer player) { this.ops.add(player); }
-    public boolean isOp(ServerPlayer player) { return this.ops.contains(player); }
+    public void op(ServerPlayer p) { this.ops.add(p); }
+    public boolean isOp(ServerPlayer p) { return this.ops.contains(p); }
     public int m_11309_() { return this.players.size(); }
 }

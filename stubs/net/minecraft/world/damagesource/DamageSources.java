@@ -4,5 +4,5 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.*;
 
 public class DamageSources {
-    public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(mob); }
+    public DamageSource m_269333_(LivingEntity m) { return new DamageSource(m); }
 }

@@ -27,14 +27,14 @@ public abstract class Entity {
     private double x, y, z, dx, dz;
     private float yRot;
     private boolean removed, shiftKeyDown;
-    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; this.m_8097_(); }
+    public Entity(EntityType<?> t, Level l) { this.type = t; this.level = l; this.m_8097_(); }
     protected void m_8097_() { }
-    protected void m_7378_(CompoundTag tag) { }
-    protected void m_7380_(CompoundTag tag) { }
+    protected void m_7378_(CompoundTag t) { }
+    protected void m_7380_(CompoundTag t) { }
     public int m_19879_() { return this.id; }
     public UUID m_20148_() { return this.uuid; }
-    public CompoundTag m_20240_(CompoundTag tag) { tag.m_128362_("UUID", this.uuid); this.m_7380_(tag); return tag; }
-    public void m_20258_(CompoundTag tag) { this.uuid = tag.m_128342_("UUID"); this.m_7378_(tag); }
+    public CompoundTag m_20240_(CompoundTag t) { t.m_128362_("UUID", this.uuid); this.m_7380_(t); return t; }
+    public void m_20258_(CompoundTag t) { this.uuid = t.m_128342_("UUID"); this.m_7378_(t); }
     public EntityType<?> m_6095_() { return this.type; }
     public Level m_9236_() { return this.level; }
     public DamageSources m_269291_() { return new DamageSources(); }
@@ -51,20 +51,19 @@ public abstract class Entity {
     public void m_5997_(double x, double y, double z) { this.m_20334_(this.dx + x, 0.0, this.dz + z); }
     protected void move() { this.x += this.dx; this.z += this.dz; this.m_20334_(this.dx / 2, 0.0, this.dz / 2); }
     public boolean m_20069_() { return false; }
-    public double m_20280_(Entity other) { return Math.pow(this.m_20182_().m_82554_(other.m_20182_()), 2); }
+    public double m_20280_(Entity o) { return Math.pow(this.m_20182_().m_82554_(o.m_20182_()), 2); }
     public boolean m_6144_() { return this.shiftKeyDown; }
-    public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
+    public void setShiftKeyDown(boolean s) { this.shiftKeyDown = s; }
     public boolean m_6084_() { return !this.removed; }
     public boolean m_213877_() { return this.removed; }
     public void m_146870_() { this.removed = true; }
-    public boolean m_6469_(DamageSource source, float amount) { return false; }
-    public void m_6593_(Component name) { }
-    public void m_5496_(SoundEvent sound, float volume, float pitch) { }
-    public ItemEntity m_19998_(ItemLike item) { return this.m_19983_(new ItemStack(item)); }
-    public ItemEntity m_19983_(ItemStack stack) {
-        ItemEntity drop = stack.m_41619_() ? null : new ItemEntity(this.level, this.x, this.y, this.z, stack);
-        if (drop != null) this.level.m_7967_(drop);
-        return drop;
+    public boolean m_6469_(DamageSource s, float a) { return false; }
+    public void m_6593_(Component n) { }
+    public void m_5496_(SoundEvent s, float v, float p) { }
+    public ItemEntity m_19998_(ItemLike i) { return this.m_19983_(new ItemStack(i)); }
+    public ItemEntity m_19983_(ItemStack s) {
+        ItemEntity drop = new ItemEntity(this.level, this.x, this.y, this.z, s);
+        return s.m_41619_() || !this.level.m_7967_(drop) ? null : drop;
     }
     public ItemStack m_142340_() { return null; }
     public void m_8119_() { this.f_19797_++; }

@@ -10,13 +10,13 @@ import net.minecraft.world.level.*;
 public abstract class TamableAnimal extends Animal {
     private UUID owner;
     private boolean orderedToSit;
-    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
+    protected TamableAnimal(EntityType<? extends TamableAnimal> t, Level l) { super(t, l); }
     public boolean m_21824_() { return this.owner != null; }
-    public void m_21828_(Player player) { this.owner = player.m_20148_(); }
+    public void m_21828_(Player p) { this.owner = p.m_20148_(); }
     public LivingEntity m_269323_() { return this.owner == null ? null : this.m_9236_().m_46003_(this.owner); }
-    public boolean m_21830_(LivingEntity entity) { return entity.m_20148_().equals(this.owner); }
+    public boolean m_21830_(LivingEntity e) { return e.m_20148_().equals(this.owner); }
     public boolean m_21827_() { return this.orderedToSit; }
-    public void m_21839_(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
-    public void m_7378_(CompoundTag tag) { super.m_7378_(tag); this.owner = tag.m_128403_("Owner") ? tag.m_128342_("Owner") : null; this.orderedToSit = tag.m_128471_("Sitting"); }
-    public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128379_("Sitting", this.orderedToSit); if (this.owner != null) tag.m_128362_("Owner", this.owner); }
+    public void m_21839_(boolean o) { this.orderedToSit = o; }
+    public void m_7378_(CompoundTag t) { super.m_7378_(t); this.owner = t.m_128403_("Owner") ? t.m_128342_("Owner") : null; this.orderedToSit = t.m_128471_("Sitting"); }
+    public void m_7380_(CompoundTag t) { super.m_7380_(t); t.m_128379_("Sitting", this.orderedToSit); if (this.owner != null) t.m_128362_("Owner", this.owner); }
 }

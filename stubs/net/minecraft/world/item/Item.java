@@ -18,7 +18,7 @@ public class Item implements ItemLike {
     public InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext c) { return InteractionResult.PASS; }
     public InteractionResult m_6880_(ItemStack s, Player p, net.minecraft.world.entity.LivingEntity e, InteractionHand h) { return InteractionResult.PASS; }
     public Component m_7626_(ItemStack s) { return Component.m_237115_(("item." + net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this)).replace(':', '.')); }
-    public void m_7373_(ItemStack s, Level l, List<Component> tooltip, TooltipFlag f) { }
+    public void m_7373_(ItemStack s, Level l, List<Component> t, TooltipFlag f) { }
     public static class Properties {
         public Properties m_41489_(net.minecraft.world.food.FoodProperties f) { return this; }
     }

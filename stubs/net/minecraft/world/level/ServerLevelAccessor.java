@@ -4,5 +4,5 @@ package net.minecraft.world.level;
 import net.minecraft.world.entity.Entity;
 
 public interface ServerLevelAccessor extends LevelAccessor {
-    default void m_47205_(Entity entity) { this.m_7967_(entity); }
+    default void m_47205_(Entity e) { this.m_7967_(e); }
 }

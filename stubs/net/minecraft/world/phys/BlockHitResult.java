@@ -3,5 +3,5 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public record BlockHitResult(Vec3 location, Direction m_82434_, BlockPos m_82425_, boolean inside) {
+public record BlockHitResult(Direction m_82434_, BlockPos m_82425_) {
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.eventbus.api.Event;
 
 public class SpawnPlacementRegisterEvent extends Event {
-    public <T extends Entity> void register(EntityType<T> type, SpawnPlacements.Type placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) { }
+    public <T extends Entity> void register(EntityType<T> t, SpawnPlacements.Type p, Heightmap.Types h, SpawnPlacements.SpawnPredicate<T> predicate, Operation o) { }
     public enum Operation { AND, OR, REPLACE }
 }

@@ -8,13 +8,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class ChunkEvent extends Event {
     private final LevelAccessor level;
     private final ChunkAccess chunk;
-    public ChunkEvent(LevelAccessor level, ChunkAccess chunk) { this.level = level; this.chunk = chunk; }
+    public ChunkEvent(LevelAccessor l, ChunkAccess c) { this.level = l; this.chunk = c; }
     public LevelAccessor getLevel() { return this.level; }
     public ChunkAccess getChunk() { return this.chunk; }
 
     public static class Load extends ChunkEvent {
         private final boolean newChunk;
-        public Load(LevelAccessor level, ChunkAccess chunk, boolean newChunk) { super(level, chunk); this.newChunk = newChunk; }
+        public Load(LevelAccessor l, ChunkAccess c, boolean n) { super(l, c); this.newChunk = n; }
         public boolean isNewChunk() { return this.newChunk; }
     }
 }

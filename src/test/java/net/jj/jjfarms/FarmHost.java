@@ -11,6 +11,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameType;
 
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animation.*;
+
 // The mod as the stand-in host loads it: a fresh server per test, driven through its console and its players.
 public abstract class FarmHost {
     protected final MinecraftServer server = Main.startServer();
@@ -39,6 +42,14 @@ public abstract class FarmHost {
         ServerPlayer player = this.server.m_6846_().addPlayer(name);
         player.setGameMode(mode);
         return player;
+    }
+
+    // What the named GeckoLib controller of the animal plays once processed, null when stopped
+    @SuppressWarnings("unchecked")
+    protected static <T extends Entity & GeoEntity> RawAnimation playing(T animal, String name) {
+        var controller = (AnimationController<T>) animal.getAnimatableInstanceCache().getManagerForId(animal.m_19879_()).getAnimationControllers().get(name);
+        controller.process(new AnimationState<>(animal, 0, 0, 0, false));
+        return controller.getCurrentRawAnimation();
     }
 
     protected void tick(int ticks) {

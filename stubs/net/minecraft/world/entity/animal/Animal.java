@@ -13,29 +13,29 @@ import net.minecraft.world.level.block.*;
 
 public abstract class Animal extends AgeableMob {
     private int inLove;
-    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
-    public static boolean m_218104_(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) { return level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50440_); }
+    protected Animal(EntityType<? extends Animal> t, Level l) { super(t, l); }
+    public static boolean m_218104_(EntityType<? extends Animal> t, LevelAccessor l, MobSpawnType r, BlockPos p, RandomSource random) { return l.m_8055_(p.m_7495_()).m_60713_(Blocks.f_50440_); }
     public void m_8119_() { super.m_8119_(); this.inLove = this.m_146764_() != 0 ? 0 : Math.max(0, this.inLove - 1); }
-    public boolean m_6898_(ItemStack stack) { return stack.m_150930_(Items.f_42405_); }
-    public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        ItemStack stack = player.m_21120_(hand);
-        if (!this.m_6898_(stack) || this.m_146764_() != 0 || !this.m_5957_()) return super.m_6071_(player, hand);
-        if (!player.m_150110_().f_35937_) stack.m_41774_(1);
-        this.m_27595_(player);
+    public boolean m_6898_(ItemStack s) { return s.m_150930_(Items.f_42405_); }
+    public InteractionResult m_6071_(Player p, InteractionHand h) {
+        ItemStack stack = p.m_21120_(h);
+        if (!this.m_6898_(stack) || this.m_146764_() != 0 || !this.m_5957_()) return super.m_6071_(p, h);
+        if (!p.m_150110_().f_35937_) stack.m_41774_(1);
+        this.m_27595_(p);
         return InteractionResult.SUCCESS;
     }
     public boolean m_5957_() { return this.inLove <= 0; }
-    public void m_27595_(Player player) { this.inLove = 600; }
+    public void m_27595_(Player p) { this.inLove = 600; }
     public boolean m_27593_() { return this.inLove > 0; }
     public void m_27594_() { this.inLove = 0; }
-    public boolean m_7848_(Animal other) { return other != this && other.getClass() == this.getClass() && this.m_27593_() && other.m_27593_(); }
-    public void m_27563_(ServerLevel level, Animal mate) {
-        AgeableMob child = this.m_142606_(level, mate);
+    public boolean m_7848_(Animal o) { return o != this && o.getClass() == this.getClass() && this.m_27593_() && o.m_27593_(); }
+    public void m_27563_(ServerLevel l, Animal m) {
+        AgeableMob child = this.m_142606_(l, m);
         if (child == null) return;
         child.m_146762_(-24000);
-        child.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0F, 0.0F);
-        level.m_47205_(child);
+        child.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0);
+        l.m_47205_(child);
         this.m_146762_(6000);
-        mate.m_146762_(6000);
+        m.m_146762_(6000);
     }
 }

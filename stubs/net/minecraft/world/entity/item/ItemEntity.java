@@ -8,6 +8,6 @@ import net.minecraft.world.level.*;
 public class ItemEntity extends Entity {
     private static final EntityType<ItemEntity> TYPE = new EntityType<>((type, level) -> null, 0.25F, 0.25F);
     private ItemStack item;
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(TYPE, level); this.m_7678_(x, y, z, 0.0F, 0.0F); this.item = item; }
+    public ItemEntity(Level l, double x, double y, double z, ItemStack i) { super(TYPE, l); this.m_7678_(x, y, z, 0, 0); this.item = i; }
     public ItemStack getItem() { return this.item; }
 }

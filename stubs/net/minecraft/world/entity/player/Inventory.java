@@ -10,7 +10,7 @@ public class Inventory implements Container {
     public int selected;
     public Inventory() { Arrays.fill(this.items, ItemStack.f_41583_); }
     public int m_6643_() { return this.items.length; }
-    public ItemStack m_8020_(int slot) { return this.items[slot]; }
-    public void m_6836_(int slot, ItemStack stack) { this.items[slot] = stack; }
-    public ItemStack m_8016_(int slot) { ItemStack stack = this.items[slot]; this.items[slot] = ItemStack.f_41583_; return stack; }
+    public ItemStack m_8020_(int s) { return this.items[s]; }
+    public void m_6836_(int s, ItemStack stack) { this.items[s] = stack; }
+    public ItemStack m_8016_(int s) { ItemStack stack = this.items[s]; this.items[s] = ItemStack.f_41583_; return stack; }
 }

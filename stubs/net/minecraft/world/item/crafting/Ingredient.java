@@ -6,6 +6,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public record Ingredient(List<Item> items) implements java.util.function.Predicate<ItemStack> {
-    public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList()); }
+    public static Ingredient m_43929_(ItemLike... i) { return new Ingredient(Arrays.stream(i).map(ItemLike::m_5456_).toList()); }
     public boolean test(ItemStack s) { return this.items.contains(s.m_41720_()); }
 }

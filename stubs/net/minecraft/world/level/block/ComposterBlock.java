@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class ComposterBlock extends Block {
     public static final IntegerProperty f_51913_ = IntegerProperty.m_61631_("level", 0, 8);
-    public ComposterBlock(Properties properties) { super(properties); }
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_51913_); }
+    public ComposterBlock(Properties p) { super(p); }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) { b.m_61104_(f_51913_); }
 }

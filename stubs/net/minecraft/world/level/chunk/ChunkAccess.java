@@ -5,7 +5,7 @@ import net.minecraft.world.level.ChunkPos;
 
 public abstract class ChunkAccess {
     private final ChunkPos pos;
-    protected ChunkAccess(ChunkPos pos) { this.pos = pos; }
+    protected ChunkAccess(ChunkPos p) { this.pos = p; }
     public ChunkPos m_7697_() { return this.pos; }
-    public void m_8092_(boolean unsaved) { }
+    public void m_8092_(boolean u) { }
 }

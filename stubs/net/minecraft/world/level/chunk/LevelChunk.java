@@ -4,5 +4,5 @@ package net.minecraft.world.level.chunk;
 import net.minecraft.world.level.ChunkPos;
 
 public class LevelChunk extends ChunkAccess {
-    public LevelChunk(ChunkPos pos) { super(pos); }
+    public LevelChunk(ChunkPos p) { super(p); }
 }

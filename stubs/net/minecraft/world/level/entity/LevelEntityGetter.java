@@ -6,8 +6,8 @@ import net.minecraft.world.entity.Entity;
 
 public interface LevelEntityGetter<T extends Entity> {
     Iterable<T> m_142273_();
-    default T m_142694_(UUID uuid) {
-        for (T entity : this.m_142273_()) if (entity.m_20148_().equals(uuid)) return entity;
+    default T m_142694_(UUID u) {
+        for (T e : this.m_142273_()) if (e.m_20148_().equals(u)) return e;
         return null;
     }
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingDeathEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
+    public LivingDeathEvent(LivingEntity e, DamageSource s) { this.entity = e; this.source = s; }
     public LivingEntity getEntity() { return this.entity; }
     public DamageSource getSource() { return this.source; }
 }

@@ -13,15 +13,15 @@ public class PlayerInteractEvent extends Event {
     private final InteractionHand hand;
     private final BlockPos pos;
     private InteractionResult cancellationResult = InteractionResult.PASS;
-    protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
+    protected PlayerInteractEvent(Player p, InteractionHand h, BlockPos pos) { this.player = p; this.hand = h; this.pos = pos; }
     public Player getEntity() { return this.player; }
     public BlockPos getPos() { return this.pos; }
     public ItemStack getItemStack() { return this.player.m_21120_(this.hand); }
     public Level getLevel() { return this.player.m_9236_(); }
     public InteractionResult getCancellationResult() { return this.cancellationResult; }
-    public void setCancellationResult(InteractionResult result) { this.cancellationResult = result; }
+    public void setCancellationResult(InteractionResult r) { this.cancellationResult = r; }
 
     public static class RightClickBlock extends PlayerInteractEvent {
-        public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) { super(player, hand, pos); }
+        public RightClickBlock(Player p, InteractionHand h, BlockPos pos) { super(p, h, pos); }
     }
 }

@@ -7,7 +7,7 @@ public class AnimationController<T> {
     String name;
     AnimationStateHandler<T> handler;
     RawAnimation animation;
-    public AnimationController(T a, String name, int ticks, AnimationStateHandler<T> h) { this.name = name; this.handler = h; }
+    public AnimationController(T a, String n, int t, AnimationStateHandler<T> h) { this.name = n; this.handler = h; }
     public RawAnimation getCurrentRawAnimation() { return this.animation; }
     public PlayState process(AnimationState<T> s) {
         s.controller = this;

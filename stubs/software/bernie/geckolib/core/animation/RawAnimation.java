@@ -3,6 +3,6 @@ package software.bernie.geckolib.core.animation;
 
 public record RawAnimation(String stages) {
     public static RawAnimation begin() { return new RawAnimation(""); }
-    public RawAnimation thenPlay(String name) { return new RawAnimation(this.stages + name + " once;"); }
-    public RawAnimation thenLoop(String name) { return new RawAnimation(this.stages + name + " loop;"); }
+    public RawAnimation thenPlay(String n) { return new RawAnimation(this.stages + n + " once;"); }
+    public RawAnimation thenLoop(String n) { return new RawAnimation(this.stages + n + " loop;"); }
 }

@@ -3,5 +3,5 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
     final double defaultValue;
-    public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
+    public Attribute(double d) { this.defaultValue = d; }
 }

@@ -6,7 +6,7 @@ import java.util.*;
 public class GoalSelector {
     private Map<Goal, Integer> goals = new LinkedHashMap<>();
     private Set<Goal> running = new HashSet<>();
-    public void m_25352_(int priority, Goal goal) { this.goals.put(goal, priority); }
+    public void m_25352_(int p, Goal g) { this.goals.put(g, p); }
     public void m_25373_() {
         this.running.removeIf(goal -> !goal.m_8045_() && stop(goal));
         this.goals.forEach((goal, priority) -> {
@@ -17,5 +17,5 @@ public class GoalSelector {
         });
         this.goals.keySet().stream().filter(this.running::contains).forEach(Goal::m_8037_);
     }
-    private static boolean stop(Goal goal) { goal.m_8041_(); return true; }
+    private static boolean stop(Goal g) { g.m_8041_(); return true; }
 }

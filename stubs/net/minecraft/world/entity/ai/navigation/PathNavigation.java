@@ -9,9 +9,9 @@ public class PathNavigation {
     private Mob mob;
     private Vec3 target;
     private double speed;
-    public PathNavigation(Mob mob) { this.mob = mob; }
-    public boolean m_26519_(double x, double y, double z, double speed) { this.target = new Vec3(x, y, z); this.speed = speed; return true; }
-    public boolean m_5624_(Entity entity, double speed) { return this.m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed); }
+    public PathNavigation(Mob m) { this.mob = m; }
+    public boolean m_26519_(double x, double y, double z, double s) { this.target = new Vec3(x, y, z); this.speed = s; return true; }
+    public boolean m_5624_(Entity e, double s) { return this.m_26519_(e.m_20185_(), e.m_20186_(), e.m_20189_(), s); }
     public boolean m_26571_() { return this.target == null; }
     public void m_26573_() { this.target = null; }
     public void tick() {

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
 public class DefaultRandomPos {
-    public static Vec3 m_148403_(PathfinderMob mob, int radius, int verticalDistance) { return new Vec3(mob.m_20185_() + radius * (2 * Math.random() - 1), mob.m_20186_(), mob.m_20189_() + radius * (2 * Math.random() - 1)); }
+    public static Vec3 m_148403_(PathfinderMob m, int r, int v) { return new Vec3(m.m_20185_() + r * (2 * Math.random() - 1), m.m_20186_(), m.m_20189_() + r * (2 * Math.random() - 1)); }
 }

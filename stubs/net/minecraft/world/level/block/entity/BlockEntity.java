@@ -8,9 +8,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos f_58858_;
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.f_58858_ = pos.m_7949_(); }
+    public BlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { this.type = t; this.f_58858_ = p.m_7949_(); }
     public BlockEntityType<?> getType() { return this.type; }
-    public void m_142466_(CompoundTag tag) { }
-    protected void m_183515_(CompoundTag tag) { }
+    public void m_142466_(CompoundTag t) { }
+    protected void m_183515_(CompoundTag t) { }
     public void m_6596_() { }
 }

@@ -12,7 +12,7 @@ public class BlockEntityType<T extends BlockEntity> {
     }
 
     public static class Builder<T extends BlockEntity> {
-        public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(); }
-        public BlockEntityType<T> m_58966_(Type<?> type) { return new BlockEntityType<>(); }
+        public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> f, Block... b) { return new Builder<>(); }
+        public BlockEntityType<T> m_58966_(Type<?> t) { return new BlockEntityType<>(); }
     }
 }

@@ -7,13 +7,13 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
     private final S defaultState;
-    private StateDefinition(S defaultState) { this.defaultState = defaultState; }
+    private StateDefinition(S d) { this.defaultState = d; }
     public S m_61090_() { return this.defaultState; }
 
     public static class Builder<O, S> {
         private final Map<Property<?>, Comparable<?>> values = new HashMap<>();
-        public Builder<O, S> m_61104_(Property<?>... properties) {
-            for (Property<?> property : properties) this.values.put(property, property.getPossibleValues().get(0));
+        public Builder<O, S> m_61104_(Property<?>... p) {
+            for (Property<?> property : p) this.values.put(property, property.getPossibleValues().get(0));
             return this;
         }
         public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> factory) { return new StateDefinition<>(factory.apply(this.values)); }

@@ -16,16 +16,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.core.animation.*;
+import software.bernie.geckolib.core.animation.RawAnimation;
 
 class AnimalsTest extends FarmHost {
-    private static RawAnimation playing(GeoEntity animal, String name) {
-        var controller = (AnimationController<GeoEntity>) animal.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get(name);
-        controller.process(new AnimationState<>(animal, 0, 0, 0, false));
-        return controller.getCurrentRawAnimation();
-    }
-
     // Job 3: a muddy pig shakes for 40 ticks and is clean; a shaking pig is not counted again
     @Test
     void muddyPigShakes() {

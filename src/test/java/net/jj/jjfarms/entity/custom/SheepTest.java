@@ -23,7 +23,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
-import software.bernie.geckolib.core.animation.*;
+import software.bernie.geckolib.core.animation.RawAnimation;
 
 class SheepTest extends FarmHost {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
@@ -304,12 +304,5 @@ class SheepTest extends FarmHost {
             }
         }
         return drops;
-    }
-
-    @SuppressWarnings("unchecked")
-    private RawAnimation playing(SheepEntity sheep, String name) {
-        AnimationController<SheepEntity> controller = (AnimationController<SheepEntity>) sheep.getAnimatableInstanceCache().getManagerForId(sheep.m_19879_()).getAnimationControllers().get(name);
-        controller.process(new AnimationState<>(sheep, 0, 0, 0, false));
-        return controller.getCurrentRawAnimation();
     }
 }
