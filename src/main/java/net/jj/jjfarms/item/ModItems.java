@@ -20,6 +20,9 @@ import net.minecraftforge.registries.RegistryObject;
 
 public final class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, JJfarms.MOD_ID);
+    // The chicken's kinds and the bull share the chicken's and the cow's variants
+    private static final String[] CHICKEN_VARIANTS = {"variant.jjfarms.white", "variant.jjfarms.brown", "variant.jjfarms.black"};
+    private static final String[] COW_VARIANTS = {"variant.jjfarms.holstein", "variant.jjfarms.brown"};
 
     public static final RegistryObject<Item> MCARNE = ITEMS.register("mcarne", () -> new Item(new Item.Properties()
             .m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38757_().m_38767_())));
@@ -31,16 +34,11 @@ public final class ModItems {
     public static final RegistryObject<Item> INCUBATOR = blockItem("incubator", ModBlocks.INCUBATOR);
     public static final RegistryObject<Item> WHEAT_FEEDER = blockItem("wheat_feeder", ModBlocks.WHEAT_FEEDER);
 
-    public static final RegistryObject<Item> CHICKEN_SPAWN_EGG = spawnEgg("chicken", ModEntities.CHICKEN, ChickenEntity::setVariant,
-            "variant.jjfarms.white", "variant.jjfarms.brown", "variant.jjfarms.black");
-    public static final RegistryObject<Item> GARNIZE_SPAWN_EGG = spawnEgg("garnize", ModEntities.GARNIZE, GarnizeEntity::setVariant,
-            "variant.jjfarms.white", "variant.jjfarms.brown", "variant.jjfarms.black");
-    public static final RegistryObject<Item> TURKEN_SPAWN_EGG = spawnEgg("turken", ModEntities.TURKEN, TurkenEntity::setVariant,
-            "variant.jjfarms.white", "variant.jjfarms.brown", "variant.jjfarms.black");
-    public static final RegistryObject<Item> TURKEY_SPAWN_EGG = spawnEgg("turkey", ModEntities.TURKEY, TurkeyEntity::setVariant,
-            "variant.jjfarms.white", "variant.jjfarms.brown", "variant.jjfarms.black");
-    public static final RegistryObject<Item> GUINEA_FOWL_SPAWN_EGG = spawnEgg("guinea_fowl", ModEntities.GUINEA_FOWL, GuineaFowlEntity::setVariant,
-            "variant.jjfarms.white", "variant.jjfarms.brown", "variant.jjfarms.black");
+    public static final RegistryObject<Item> CHICKEN_SPAWN_EGG = spawnEgg("chicken", ModEntities.CHICKEN, ChickenEntity::setVariant, CHICKEN_VARIANTS);
+    public static final RegistryObject<Item> GARNIZE_SPAWN_EGG = spawnEgg("garnize", ModEntities.GARNIZE, GarnizeEntity::setVariant, CHICKEN_VARIANTS);
+    public static final RegistryObject<Item> TURKEN_SPAWN_EGG = spawnEgg("turken", ModEntities.TURKEN, TurkenEntity::setVariant, CHICKEN_VARIANTS);
+    public static final RegistryObject<Item> TURKEY_SPAWN_EGG = spawnEgg("turkey", ModEntities.TURKEY, TurkeyEntity::setVariant, CHICKEN_VARIANTS);
+    public static final RegistryObject<Item> GUINEA_FOWL_SPAWN_EGG = spawnEgg("guinea_fowl", ModEntities.GUINEA_FOWL, GuineaFowlEntity::setVariant, CHICKEN_VARIANTS);
     public static final RegistryObject<Item> DUCK_SPAWN_EGG = spawnEgg("duck", ModEntities.DUCK, DuckEntity::setVariant,
             "variant.jjfarms.white", "variant.jjfarms.mallard");
     public static final RegistryObject<Item> GOOSE_SPAWN_EGG = spawnEgg("goose", ModEntities.GOOSE, GooseEntity::setVariant,
@@ -57,10 +55,8 @@ public final class ModItems {
             "variant.jjfarms.pink", "variant.jjfarms.black");
     public static final RegistryObject<Item> SHEEP_SPAWN_EGG = spawnEgg("sheep", ModEntities.SHEEP, SheepEntity::setVariant,
             "variant.jjfarms.karakul", "variant.jjfarms.merina", "variant.jjfarms.suffolk");
-    public static final RegistryObject<Item> COW_SPAWN_EGG = spawnEgg("cow", ModEntities.COW, CowEntity::setVariant,
-            "variant.jjfarms.holstein", "variant.jjfarms.brown");
-    public static final RegistryObject<Item> BULL_SPAWN_EGG = spawnEgg("bull", ModEntities.BULL, BullEntity::setVariant,
-            "variant.jjfarms.holstein", "variant.jjfarms.brown");
+    public static final RegistryObject<Item> COW_SPAWN_EGG = spawnEgg("cow", ModEntities.COW, CowEntity::setVariant, COW_VARIANTS);
+    public static final RegistryObject<Item> BULL_SPAWN_EGG = spawnEgg("bull", ModEntities.BULL, BullEntity::setVariant, COW_VARIANTS);
     public static final RegistryObject<Item> HORSE_SPAWN_EGG = spawnEgg("horse", ModEntities.HORSE, HorseEntity::setVariant,
             "variant.jjfarms.brown", "variant.jjfarms.black", "variant.jjfarms.white");
 
