@@ -14,12 +14,17 @@ public final class AnimalAnimationControllers {
     }
 
     public static <T extends GeoAnimatable> AnimationController<T> createEatController(T animal, Predicate<T> eating, RawAnimation eat) {
-        return new AnimationController<>(animal, EAT_CONTROLLER, 0, state -> {
-            if (!eating.test(animal)) {
+        return createPlayWhileController(animal, EAT_CONTROLLER, eating, eat);
+    }
+
+    // Transition 0: plays the animation while the predicate holds, else stops
+    public static <T extends GeoAnimatable> AnimationController<T> createPlayWhileController(T animal, String name, Predicate<T> active, RawAnimation animation) {
+        return new AnimationController<>(animal, name, 0, state -> {
+            if (!active.test(animal)) {
                 return PlayState.STOP;
             }
-            if (!state.isCurrentAnimation(eat)) {
-                state.setAnimation(eat);
+            if (!state.isCurrentAnimation(animation)) {
+                state.setAnimation(animation);
             }
             return PlayState.CONTINUE;
         });

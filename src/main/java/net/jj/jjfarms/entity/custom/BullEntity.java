@@ -1,5 +1,6 @@
 package net.jj.jjfarms.entity.custom;
 
+import net.jj.jjfarms.util.AnimalAnimationControllers;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
@@ -32,6 +33,6 @@ public class BullEntity extends CowEntity implements GeoEntity {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        controllers.add(actionController(this, "angry_controller", ANGRY));
+        controllers.add(AnimalAnimationControllers.createPlayWhileController(this, "angry_controller", BullEntity::isInAction, ANGRY));
     }
 }

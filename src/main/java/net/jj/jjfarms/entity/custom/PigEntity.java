@@ -1,6 +1,7 @@
 package net.jj.jjfarms.entity.custom;
 
 import net.jj.jjfarms.block.ModBlocks;
+import net.jj.jjfarms.util.AnimalAnimationControllers;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -89,7 +90,7 @@ public class PigEntity extends PregnantAnimalEntity implements GeoEntity {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        controllers.add(actionController(this, "shake_controller", SHAKE));
+        controllers.add(AnimalAnimationControllers.createPlayWhileController(this, "shake_controller", PigEntity::isInAction, SHAKE));
     }
 
     @Override

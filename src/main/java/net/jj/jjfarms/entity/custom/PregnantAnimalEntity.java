@@ -16,11 +16,6 @@ import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
 
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
-
 /**
  * A farm animal with a sex that breeds as the sheep does: a male and a female in love pair up through the
  * breeding lock, the mother carries the baby for 20000 ticks and then gives birth to one of her type.
@@ -153,19 +148,6 @@ public abstract class PregnantAnimalEntity extends FarmAnimalEntity implements B
 
     protected void startAction(int ticks) {
         this.f_19804_.m_135381_(ACTION_TICKS, ticks);
-    }
-
-    /** A GeckoLib controller, transition 0, that plays the animation while the action lasts. */
-    protected static <T extends PregnantAnimalEntity & GeoEntity> AnimationController<T> actionController(T animal, String name, RawAnimation animation) {
-        return new AnimationController<>(animal, name, 0, state -> {
-            if (!animal.isInAction()) {
-                return PlayState.STOP;
-            }
-            if (!state.isCurrentAnimation(animation)) {
-                state.setAnimation(animation);
-            }
-            return PlayState.CONTINUE;
-        });
     }
 
     @Override
