@@ -41,6 +41,7 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ChunkPos;
@@ -861,6 +862,7 @@ public class ModCommonEvents {
 
             EntityType<? extends AgeableMob> type = pickSuperflatFarmAnimal(random);
             int count = getSuperflatGroupSize(type, random);
+            SpawnGroupData group = null;
             for (int i = 0; i < count; i++) {
                 AgeableMob animal = type.m_20615_(level);
                 if (animal == null) continue;
@@ -871,7 +873,7 @@ public class ModCommonEvents {
                         random.m_188501_() * 360.0F,
                         0.0F
                 );
-                animal.m_6518_(level, level.m_6436_(mutable), MobSpawnType.NATURAL, null, null);
+                group = animal.m_6518_(level, level.m_6436_(mutable), MobSpawnType.NATURAL, group, null);
                 level.m_7967_(animal);
             }
             chunk.m_8092_(true);

@@ -10,6 +10,7 @@ import net.jj.jjfarms.block.ModBlocks;
 import net.jj.jjfarms.block.custom.CornCropBlock;
 import net.jj.jjfarms.entity.custom.ChickenEntity;
 import net.jj.jjfarms.entity.custom.FarmAnimalEntity;
+import net.jj.jjfarms.entity.custom.SheepEntity;
 import net.jj.jjfarms.item.ModItems;
 import net.jj.jjfarms.item.custom.VariantSpawnEggItem;
 import net.minecraft.core.BlockPos;
@@ -101,6 +102,12 @@ class EventsTest extends FarmHost {
         }
         assertTrue(mud);
         assertTrue(this.level.m_45976_(FarmAnimalEntity.class, NEAR).stream().anyMatch(animal -> this.level.m_8055_(animal.m_20183_().m_7495_()).m_60713_(Blocks.f_50440_)));
+        this.player("Traveller", GameType.SURVIVAL).m_7678_(-70, -60, -70, 0, 0);
+        this.tick(100);
+        List<SheepEntity> flock = this.level.m_45976_(SheepEntity.class, new AABB(-86, -64, -86, -54, 0, -54));
+        SheepEntity leader = flock.stream().filter(sheep -> sheep.m_20148_().equals(sheep.m_20240_(new CompoundTag()).m_128342_("FlockLeaderUUID"))).findAny().get();
+        assertFalse(leader.isFemale());
+        assertTrue(flock.size() > 2 && flock.stream().allMatch(sheep -> sheep.getVariant() == leader.getVariant() && leader.m_20148_().equals(sheep.m_20240_(new CompoundTag()).m_128342_("FlockLeaderUUID"))));
     }
 
     @Test

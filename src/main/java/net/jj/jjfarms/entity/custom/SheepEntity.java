@@ -264,7 +264,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
             }
         }
 
-        if (!this.isPregnant() && this.getCommandMode() != MODE_SIT && this.randomSitTimer > 0 && this.getSitState() == SIT_REST && --this.randomSitTimer == 0) {
+        if (this.getCommandMode() != MODE_SIT && this.randomSitTimer > 0 && this.getSitState() == SIT_REST && --this.randomSitTimer == 0) {
             this.startSitUp();
         }
 
@@ -1430,7 +1430,8 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
 
         @Override
         public boolean m_8045_() {
-            return !SheepEntity.this.hasValidMother()
+            return SheepEntity.this.getCommandMode() == MODE_FOLLOW
+                    && !SheepEntity.this.hasValidMother()
                     && this.ownerHasStick()
                     && super.m_8045_();
         }

@@ -70,6 +70,12 @@ class AnimalsTest extends FarmHost {
         assertEquals("Gansos configurados como territorial: 1", this.console("jjfarms_goose_territorial"));
         this.tick(1);
         assertSame(stranger, goose.m_5448_());
+        this.console("jjfarms_goose_follow");
+        owner.m_7678_(40, -60, 0.5, 0, 0);
+        this.tick(5);
+        this.console("jjfarms_goose_wander");
+        this.tick(100);
+        assertTrue(goose.m_20185_() < 25);
     }
 
     // Job 8: a fed pair makes the female pregnant, no baby yet; the 1000 s command gives one birth

@@ -138,12 +138,19 @@ class SheepTest extends FarmHost {
         assertTrue(sheep.m_20280_(owner) < 9);
         owner.interactOn(sheep, HAND);
         assertTrue(owner.getLastClientMessage().getString().contains("entity_wandering"));
+        owner.m_7678_(64.5, -60, 0.5, 0, 0);
+        this.tick(100);
+        assertTrue(sheep.m_20280_(owner) > 12 * 12);
     }
 
     @Test
     void breedingAndBirth() {
         SheepEntity[] pair = this.inLovePair();
         SheepEntity ewe = pair[0];
+        CompoundTag resting = ewe.m_20240_(new CompoundTag());
+        resting.m_128405_("SitState", 2);
+        resting.m_128405_("RandomSitTimer", 100);
+        ewe.m_20258_(resting);
         this.tickUntil(ewe::isPregnant);
         assertTrue(ewe.isPregnant());
         assertFalse(pair[1].isPregnant());
@@ -151,6 +158,7 @@ class SheepTest extends FarmHost {
         assertFalse(ewe.hasBigBelly());
         this.tick(1);
         assertTrue(ewe.hasBigBelly());
+        assertEquals(0, ewe.m_20240_(new CompoundTag()).m_128451_("SitState"));
         this.tick(18020 - ewe.getGestationTicks());
         assertEquals(RawAnimation.begin().thenLoop("animation.rest"), this.playing(ewe, "main_controller"));
         this.tick(20000 - ewe.getGestationTicks());
