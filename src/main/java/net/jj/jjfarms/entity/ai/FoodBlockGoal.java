@@ -77,7 +77,8 @@ public class FoodBlockGoal<T extends Animal & HappyAnimal> extends Goal {
             this.mob.addHappiness(FOOD_HAPPINESS);
             this.foodPos = null;
         } else if (this.mob.m_21573_().m_26571_()) {
-            this.moveToFood();
+            // The path ended short: the feeder can't be reached
+            this.foodPos = null;
         }
     }
 

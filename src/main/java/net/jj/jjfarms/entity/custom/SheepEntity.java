@@ -124,6 +124,8 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
     private static final EntityDataAccessor<Boolean> BIG_BELLY = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Boolean> BIRTHING = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Boolean> VIOLENT_RUNNING = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> ATTACKING = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> BIRTHED = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Integer> VARIANT = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Integer> COMMAND_MODE = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Integer> SIT_STATE = SynchedEntityData.m_135353_(SheepEntity.class, EntityDataSerializers.f_135028_);
@@ -201,6 +203,8 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         this.f_19804_.m_135372_(BIG_BELLY, false);
         this.f_19804_.m_135372_(BIRTHING, false);
         this.f_19804_.m_135372_(VIOLENT_RUNNING, false);
+        this.f_19804_.m_135372_(ATTACKING, false);
+        this.f_19804_.m_135372_(BIRTHED, false);
         this.f_19804_.m_135372_(VARIANT, VARIANT_MERINA);
         this.f_19804_.m_135372_(COMMAND_MODE, MODE_WANDER);
         this.f_19804_.m_135372_(SIT_STATE, SIT_STANDING);
@@ -249,6 +253,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         if (this.attackTimer > 0) {
             this.attackTimer--;
         }
+        this.f_19804_.m_135381_(ATTACKING, this.attackTimer > 0);
 
         if (!this.isHurtPanicking && !this.isSheared() && this.f_19796_.m_188503_(900) == 0 && this.isOnGrass()) {
             this.startEating();
@@ -726,6 +731,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         this.f_19804_.m_135381_(BIRTHING, true);
         this.birthTimer = BIRTH_TICKS;
         this.birthedThisLabor = false;
+        this.f_19804_.m_135381_(BIRTHED, false);
     }
 
     private void tickBirth() {
@@ -736,6 +742,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         if (!this.birthedThisLabor && elapsed >= BIRTH_SPAWN_TICK) {
             this.spawnLamb();
             this.birthedThisLabor = true;
+            this.f_19804_.m_135381_(BIRTHED, true);
             this.setSitState(SIT_REST);
         }
         if (this.birthTimer == UP_TICKS) {
@@ -1128,10 +1135,10 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
 
     private PlayState mainPredicate(AnimationState<SheepEntity> state) {
         if (this.isBirthing()) {
-            if (this.birthTimer <= UP_TICKS) {
+            if (this.getSitState() == SIT_UP) {
                 return this.play(state, UP);
             }
-            return this.play(state, this.birthedThisLabor ? REST : DOWN);
+            return this.play(state, this.f_19804_.m_135370_(BIRTHED) ? REST : DOWN);
         }
         if (this.getNightState() == NIGHT_SLEEP) {
             return this.play(state, SLEEP);
@@ -1173,7 +1180,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
     }
 
     private PlayState attackPredicate(AnimationState<SheepEntity> state) {
-        return this.attackTimer > 0 ? this.play(state, ATTACK) : PlayState.STOP;
+        return this.f_19804_.m_135370_(ATTACKING) ? this.play(state, ATTACK) : PlayState.STOP;
     }
 
     private PlayState play(AnimationState<SheepEntity> state, RawAnimation animation) {

@@ -9,6 +9,7 @@ import java.util.stream.Collectors;
 import net.jj.jjfarms.FarmHost;
 import net.jj.jjfarms.block.ModBlocks;
 import net.jj.jjfarms.entity.ModEntities;
+import net.jj.jjfarms.entity.ai.FoodBlockGoal;
 import net.jj.jjfarms.item.ModItems;
 import net.jj.jjfarms.item.custom.VariantSpawnEggItem;
 import net.jj.jjfarms.sound.ModSounds;
@@ -112,6 +113,13 @@ class SheepTest extends FarmHost {
         this.tick(1200);
         assertEquals(99, sheep.getHappiness());
         sheep.setHappiness(70);
+        this.level.m_7731_(sheep.m_20183_().m_7918_(0, 6, 0), ModBlocks.WHEAT_FEEDER.get().m_49966_(), 3);
+        var ledge = new FoodBlockGoal<>(sheep, FoodBlockGoal.FoodType.WHEAT_FEEDER, 1.0, 10);
+        ledge.m_8036_();
+        ledge.m_8056_();
+        this.tick(1);
+        ledge.m_8037_();
+        assertFalse(ledge.m_8045_());
         this.level.m_7731_(sheep.m_20183_().m_7918_(5, 0, 0), ModBlocks.WHEAT_FEEDER.get().m_49966_(), 3);
         this.tickUntil(() -> sheep.getHappiness() > 70);
         assertEquals(80, sheep.getHappiness());
@@ -144,7 +152,7 @@ class SheepTest extends FarmHost {
     }
 
     @Test
-    void breedingAndBirth() {
+    void breedingAndBirth() throws Exception {
         SheepEntity[] pair = this.inLovePair();
         SheepEntity ewe = pair[0];
         CompoundTag resting = ewe.m_20240_(new CompoundTag());
@@ -160,10 +168,14 @@ class SheepTest extends FarmHost {
         assertTrue(ewe.hasBigBelly());
         assertEquals(0, ewe.m_20240_(new CompoundTag()).m_128451_("SitState"));
         this.tick(18020 - ewe.getGestationTicks());
-        assertEquals(RawAnimation.begin().thenLoop("animation.rest"), this.playing(ewe, "main_controller"));
+        RawAnimation rest = RawAnimation.begin().thenLoop("animation.rest");
+        assertEquals(rest, this.playing(ewe, "main_controller"));
         this.tick(20000 - ewe.getGestationTicks());
         assertTrue(ewe.isBirthing());
-        this.tick(75);
+        assertEquals(RawAnimation.begin().thenPlay("animation.down"), this.playing(this.onClient(ewe), "main_controller"));
+        this.tick(30);
+        assertEquals(rest, this.playing(this.onClient(ewe), "main_controller"));
+        this.tick(45);
         SheepEntity lamb = this.lambs().get(0);
         ewe.m_7678_(ewe.m_20185_() + 12, -60, ewe.m_20189_(), 0, 0);
         this.tickUntil(() -> lamb.m_20280_(ewe) < 9);
@@ -171,7 +183,7 @@ class SheepTest extends FarmHost {
     }
 
     @Test
-    void hurtReactions() {
+    void hurtReactions() throws Exception {
         ServerPlayer player = this.player("Hiker", GameType.SURVIVAL);
         SheepEntity sheep = this.summon("sheep", 4.5, 0.5), mate = this.summon("sheep", 5.5, 0.5), lamb = this.summon("sheep", 0.5, 4.5);
         mate.setVariant(sheep.getVariant());
@@ -185,7 +197,8 @@ class SheepTest extends FarmHost {
         player.attack(sheep);
         assertSame(player, sheep.m_5448_());
         assertSame(player, mate.m_5448_());
-        this.tickUntil(() -> player.m_21223_() < 20);
+        this.tickUntil(() -> this.playing(sheep, "attack_controller") != null);
+        assertEquals(RawAnimation.begin().thenPlay("animation.attack"), this.playing(this.onClient(sheep), "attack_controller"));
         assertTrue(player.m_21223_() <= 17.5F);
         assertTrue(player.hasEffect(MobEffects.f_19597_));
     }
@@ -292,6 +305,15 @@ class SheepTest extends FarmHost {
         player.interactOn(ewe, HAND);
         player.interactOn(ram, HAND);
         return new SheepEntity[] {ewe, ram};
+    }
+
+    // The sheep as a client sees it: only its synced data
+    private SheepEntity onClient(SheepEntity sheep) throws ReflectiveOperationException {
+        SheepEntity client = ModEntities.SHEEP.get().m_20615_(this.level);
+        var data = Entity.class.getDeclaredField("f_19804_");
+        data.setAccessible(true);
+        data.set(client, data.get(sheep));
+        return client;
     }
 
     private void tickUntil(BooleanSupplier done) {
