@@ -14,7 +14,7 @@ import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
 
 class ModLoadTest extends FarmHost {
-    // Job 1: the loader fills every registry under jjfarms: and the dispatcher holds the 23 commands
+    // The loader fills every registry under jjfarms: and the dispatcher holds the 23 commands
     @Test
     void modLoads() throws Exception {
         Function<String, ResourceLocation> id = path -> new ResourceLocation(JJfarms.MOD_ID, path);
@@ -44,7 +44,7 @@ class ModLoadTest extends FarmHost {
         }
     }
 
-    // Job 9: ops and creative players may run the commands, a survival non-op may not; radius 1-32
+    // Ops and creative players may run the commands, a survival non-op may not; radius 1-32
     @Test
     void commandsNeedOpOrCreativeAndRadiusInRange() {
         ServerPlayer op = this.player("Op", GameType.SURVIVAL);

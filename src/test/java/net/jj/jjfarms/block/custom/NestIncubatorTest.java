@@ -18,7 +18,7 @@ import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 class NestIncubatorTest extends FarmHost {
-    // Job 2: a player's eggs hatch from a nest now, from an incubator next tick; both end empty
+    // A player's eggs hatch from a nest now, from an incubator next tick; both end empty
     @Test
     void hatchNearbyEmptiesNestsAndIncubators() {
         BlockPos nest = new BlockPos(3, -60, 0), incubator = new BlockPos(-3, -60, 0);

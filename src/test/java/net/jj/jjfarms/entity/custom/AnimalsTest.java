@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
 class AnimalsTest extends FarmHost {
-    // Job 3: a muddy pig shakes for 40 ticks and is clean; a shaking pig is not counted again
+    // A muddy pig shakes for 40 ticks and is clean; a shaking pig is not counted again
     @Test
     void muddyPigShakes() {
         this.level.m_7731_(new BlockPos(0, -61, 0), ModBlocks.MUD_BLOCK.get().m_49966_(), 3);
@@ -34,7 +34,7 @@ class AnimalsTest extends FarmHost {
         assertNull(playing(pig, "shake_controller"));
     }
 
-    // Job 4: only adult bulls get angry
+    // Only adult bulls get angry
     @Test
     void adultBullGetsAngry() {
         BullEntity bull = this.summon("bull", 1, 1), calf = this.summon("bull", 2, 2);
@@ -44,7 +44,7 @@ class AnimalsTest extends FarmHost {
         assertNull(playing(calf, "angry_controller"));
     }
 
-    // Job 6: every adult chicken kind and the peacock drop an egg, a chick does not
+    // Every adult chicken kind and the peacock drop an egg, a chick does not
     @Test
     void adultBirdsLayEggs() {
         for (String bird : List.of("chicken", "garnize", "turken", "turkey", "guinea_fowl", "peacock")) {
@@ -56,7 +56,7 @@ class AnimalsTest extends FarmHost {
                 .filter(item -> item.getItem().m_150930_(Items.f_42521_)).count());
     }
 
-    // Job 7: a sitting goose stays though tempted; a territorial one targets a stranger, not its owner
+    // A sitting goose stays though tempted; a territorial one targets a stranger, not its owner
     @Test
     void gooseModes() {
         GooseEntity goose = this.summon("goose", 4, 0.5);
@@ -78,7 +78,7 @@ class AnimalsTest extends FarmHost {
         assertTrue(goose.m_20185_() < 25);
     }
 
-    // Job 8: a fed pair makes the female pregnant, no baby yet; the 1000 s command gives one birth
+    // A fed pair makes the female pregnant, no baby yet; the 1000 s command gives one birth
     @Test
     void pregnancyEndsInBirth() {
         ServerPlayer farmer = this.player("Farmer", GameType.CREATIVE);
@@ -100,7 +100,7 @@ class AnimalsTest extends FarmHost {
         }
     }
 
-    // Job 10: a bred swan's partner targets its killer; killing a white pigeon, not a grey one, costs a stack
+    // A bred swan's partner targets its killer; killing a white pigeon, not a grey one, costs a stack
     @Test
     void killersPay() {
         SwanEntity swan = this.summon("swan", 2, 0), partner = this.summon("swan", 3, 0);
@@ -124,7 +124,7 @@ class AnimalsTest extends FarmHost {
         }
     }
 
-    // Job 15: a bull's pick result is its own spawn egg (not the cow's) carrying its variant
+    // A bull's pick result is its own spawn egg (not the cow's) carrying its variant
     @Test
     void pickResultIsVariantSpawnEgg() {
         BullEntity bull = this.summon("bull", 0, 0);
