@@ -12,7 +12,7 @@ public final class ModAdvancementHelper {
     }
 
     public static void award(Player player, String id, String criterion) {
-        if (!(player instanceof ServerPlayer)) {
+        if (!(player instanceof ServerPlayer serverPlayer)) {
             return;
         }
         MinecraftServer server = player.m_9236_().m_7654_();
@@ -21,7 +21,7 @@ public final class ModAdvancementHelper {
         }
         Advancement advancement = server.m_129889_().m_136041_(new ResourceLocation(JJfarms.MOD_ID, id));
         if (advancement != null) {
-            ((ServerPlayer) player).m_8960_().m_135988_(advancement, criterion);
+            serverPlayer.m_8960_().m_135988_(advancement, criterion);
         }
     }
 }

@@ -68,24 +68,24 @@ public class VariantSpawnEggItem<T extends Mob> extends Item {
 
     @Override
     public InteractionResult m_6225_(UseOnContext pContext) {
-        if (pContext.m_43725_() instanceof ServerLevel) {
+        if (pContext.m_43725_() instanceof ServerLevel serverLevel) {
             BlockPos spawnPos = pContext.m_8083_().m_121945_(pContext.m_43719_());
             ItemStack itemstack = pContext.m_43722_();
             int selectedVariant = this.getSelectedVariant(itemstack);
 
-            T entity = this.entityType.get().m_20615_((ServerLevel) pContext.m_43725_());
+            T entity = this.entityType.get().m_20615_(serverLevel);
             if (entity == null) {
                 return InteractionResult.CONSUME;
             }
 
             entity.m_7678_(spawnPos.m_123341_() + 0.5D, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5D, pContext.m_43725_().f_46441_.m_188501_() * 360.0F, 0.0F);
-            DifficultyInstance difficulty = ((ServerLevel) pContext.m_43725_()).m_6436_(spawnPos);
-            entity.m_6518_((ServerLevel) pContext.m_43725_(), difficulty, MobSpawnType.SPAWN_EGG, null, null);
+            DifficultyInstance difficulty = serverLevel.m_6436_(spawnPos);
+            entity.m_6518_(serverLevel, difficulty, MobSpawnType.SPAWN_EGG, null, null);
             this.variantSetter.accept(entity, selectedVariant);
             if (itemstack.m_41788_()) {
                 entity.m_6593_(itemstack.m_41786_());
             }
-            ((ServerLevel) pContext.m_43725_()).m_47205_(entity);
+            serverLevel.m_47205_(entity);
 
             Player player = pContext.m_43723_();
             if (player == null || !player.m_150110_().f_35937_) {
@@ -99,28 +99,28 @@ public class VariantSpawnEggItem<T extends Mob> extends Item {
     @Override
     public InteractionResult m_6880_(ItemStack pStack, Player pPlayer, LivingEntity pTarget, InteractionHand pUsedHand) {
         if (pTarget.m_6095_() != this.entityType.get()
-                || !(pTarget instanceof AgeableMob)
-                || ((AgeableMob) pTarget).m_6162_()) {
+                || !(pTarget instanceof AgeableMob target)
+                || target.m_6162_()) {
             return InteractionResult.PASS;
         }
 
-        if (pTarget.m_9236_() instanceof ServerLevel) {
-            T entity = this.entityType.get().m_20615_((ServerLevel) pTarget.m_9236_());
+        if (pTarget.m_9236_() instanceof ServerLevel serverLevel) {
+            T entity = this.entityType.get().m_20615_(serverLevel);
             if (entity == null) {
                 return InteractionResult.CONSUME;
             }
 
             entity.m_7678_(pTarget.m_20185_(), pTarget.m_20186_(), pTarget.m_20189_(), pTarget.m_9236_().f_46441_.m_188501_() * 360.0F, 0.0F);
-            DifficultyInstance difficulty = ((ServerLevel) pTarget.m_9236_()).m_6436_(pTarget.m_20183_());
-            entity.m_6518_((ServerLevel) pTarget.m_9236_(), difficulty, MobSpawnType.SPAWN_EGG, null, null);
+            DifficultyInstance difficulty = serverLevel.m_6436_(pTarget.m_20183_());
+            entity.m_6518_(serverLevel, difficulty, MobSpawnType.SPAWN_EGG, null, null);
             this.variantSetter.accept(entity, this.getSelectedVariant(pStack));
-            if (entity instanceof AgeableMob) {
-                ((AgeableMob) entity).m_146762_(-24000);
+            if (entity instanceof AgeableMob baby) {
+                baby.m_146762_(-24000);
             }
             if (pStack.m_41788_()) {
                 entity.m_6593_(pStack.m_41786_());
             }
-            ((ServerLevel) pTarget.m_9236_()).m_47205_(entity);
+            serverLevel.m_47205_(entity);
 
             if (!pPlayer.m_150110_().f_35937_) {
                 pStack.m_41774_(1);
