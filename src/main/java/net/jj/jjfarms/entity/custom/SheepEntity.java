@@ -283,8 +283,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         if (this.eatTimer > 0 && --this.eatTimer == 0 && this.isSheared() && this.isOnGrass()) {
             this.setSheared(false);
         }
-        boolean eating = this.eatTimer > 0;
-        this.f_19804_.m_135381_(EATING, eating);
+        this.f_19804_.m_135381_(EATING, this.eatTimer > 0);
     }
 
     private boolean isOnGrass() {
@@ -609,8 +608,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
             return true;
         }
         // Unarmed non-owners get charged, armed players scare the sheep away
-        LivingEntity attacker = source.m_7639_() instanceof LivingEntity living ? living : null;
-        if (attacker instanceof Player player && !player.m_150110_().f_35937_) {
+        if (source.m_7639_() instanceof Player player && !player.m_150110_().f_35937_) {
             if (this.playerHasWeapon(player)) {
                 this.startHurtPanic();
             } else if (!this.m_21830_(player)) {
@@ -1127,8 +1125,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        AnimationController<SheepEntity> main = new AnimationController<>(this, MAIN_CONTROLLER, 4, this::mainPredicate);
-        controllers.add(main);
+        controllers.add(new AnimationController<>(this, MAIN_CONTROLLER, 4, this::mainPredicate));
         controllers.add(AnimalAnimationControllers.createEatController(this, sheep -> Boolean.TRUE.equals(sheep.f_19804_.m_135370_(EATING)), EAT));
         controllers.add(new AnimationController<>(this, "attack_controller", 0, this::attackPredicate));
     }
