@@ -498,7 +498,7 @@ public class ModCommonEvents {
         }
     }
 
-    private static void consumeComposterIngredient(Player player, net.minecraft.world.item.ItemStack stack) {
+    private static void consumeComposterIngredient(Player player, ItemStack stack) {
         if (!player.m_150110_().f_35937_) {
             stack.m_41774_(1);
         }
