@@ -83,7 +83,7 @@ public class ModCommonEvents {
         // /jjfarms_chocar_perto [raio]
         // Exemplo: /jjfarms_chocar_perto 12
         event.getDispatcher().register(Commands.m_82127_("jjfarms_chocar_perto")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> hatchNearby(context.getSource(), DEFAULT_RADIUS))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> hatchNearby(
@@ -94,7 +94,7 @@ public class ModCommonEvents {
         // /jjfarms_pig_shake [radius]
         // Exemplo: /jjfarms_pig_shake 12
         event.getDispatcher().register(Commands.m_82127_("jjfarms_pig_shake")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> shakeNearbyPigs(context.getSource(), DEFAULT_RADIUS))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> shakeNearbyPigs(
@@ -105,7 +105,7 @@ public class ModCommonEvents {
         // /jjfarms_bull_angry [radius]
         // Exemplo: /jjfarms_bull_angry 12
         event.getDispatcher().register(Commands.m_82127_("jjfarms_bull_angry")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> triggerNearbyBullAngry(context.getSource(), DEFAULT_RADIUS))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> triggerNearbyBullAngry(
@@ -116,7 +116,7 @@ public class ModCommonEvents {
         // /jjfarms_grow_babies [radius]
         // Exemplo: /jjfarms_grow_babies 12
         event.getDispatcher().register(Commands.m_82127_("jjfarms_grow_babies")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> growNearbyBabies(context.getSource(), DEFAULT_RADIUS))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> growNearbyBabies(
@@ -128,7 +128,7 @@ public class ModCommonEvents {
         // /jjfarms_galinhas_ovos [radius]
         // Exemplos: /jjfarms_lay_eggs 12 | /jjfarms_galinhas_ovos 12
         event.getDispatcher().register(Commands.m_82127_("jjfarms_lay_eggs")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> forceNearbyBirdEggs(context.getSource(), DEFAULT_RADIUS))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> forceNearbyBirdEggs(
@@ -136,7 +136,7 @@ public class ModCommonEvents {
                                 IntegerArgumentType.getInteger(context, "radius")
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_galinhas_ovos")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> forceNearbyBirdEggs(context.getSource(), DEFAULT_RADIUS))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> forceNearbyBirdEggs(
@@ -147,7 +147,7 @@ public class ModCommonEvents {
         // Comandos de comportamento para gansos.
         // Exemplos: /jjfarms_goose_follow 12 | /jjfarms_goose_sit 12
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_follow")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 0, "seguindo"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
@@ -157,7 +157,7 @@ public class ModCommonEvents {
                                 "seguindo"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_wander")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 1, "livre"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
@@ -167,7 +167,7 @@ public class ModCommonEvents {
                                 "livre"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_sit")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 2, "sentado"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
@@ -177,7 +177,7 @@ public class ModCommonEvents {
                                 "sentado"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_guard")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 3, "protegendo territorio"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
@@ -187,7 +187,7 @@ public class ModCommonEvents {
                                 "protegendo territorio"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_territorial")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 4, "territorial"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
@@ -200,47 +200,47 @@ public class ModCommonEvents {
         // Comandos de debug para testar quanto tempo falta na gestacao.
         // Exemplos: /jjfarms_pig_pregnancy_900 | /jjfarms_cow_pregnancy_1000
         event.getDispatcher().register(Commands.m_82127_("jjfarms_pig_pregnancy_500")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedPigPregnancies(context.getSource(), 500)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_pig_pregnancy_900")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedPigPregnancies(context.getSource(), 900)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_pig_pregnancy_1000")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedPigPregnancies(context.getSource(), 1000)));
 
         event.getDispatcher().register(Commands.m_82127_("jjfarms_horse_pregnancy_500")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedHorsePregnancies(context.getSource(), 500)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_horse_pregnancy_900")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedHorsePregnancies(context.getSource(), 900)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_horse_pregnancy_1000")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedHorsePregnancies(context.getSource(), 1000)));
 
         event.getDispatcher().register(Commands.m_82127_("jjfarms_sheep_pregnancy_500")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedSheepPregnancies(context.getSource(), 500)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_sheep_pregnancy_900")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedSheepPregnancies(context.getSource(), 900)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_sheep_pregnancy_1000")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedSheepPregnancies(context.getSource(), 1000)));
 
         event.getDispatcher().register(Commands.m_82127_("jjfarms_cow_pregnancy_500")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedCowPregnancies(context.getSource(), 500)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_cow_pregnancy_900")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedCowPregnancies(context.getSource(), 900)));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_cow_pregnancy_1000")
-                .requires(ModCommonEvents::canUseHatchCommand)
+                .requires(ModCommonEvents::canUseFarmCommand)
                 .executes(context -> setLoadedCowPregnancies(context.getSource(), 1000)));
     }
 
-    private static boolean canUseHatchCommand(CommandSourceStack source) {
+    private static boolean canUseFarmCommand(CommandSourceStack source) {
         if (source.m_6761_(2)) {
             return true;
         }
