@@ -70,13 +70,13 @@ import net.minecraftforge.fml.common.Mod;
 public class ModCommonEvents {
 
     private static final int DEFAULT_RADIUS = 8;
-    private static final int CORN_VILLAGE_RETRY_TICKS = 40;
+    private static final int NEW_CHUNK_RETRIES = 40;
     private static final int CORN_VILLAGE_CHANCE = 3; // 1 chance em N por crop compativel
     private static final int MAX_CHUNK_JOBS_PER_TICK = 1;
     private static final int MAX_CHUNK_ATTEMPTS_PER_TICK = 4;
     private static final String CROW_ID = "jjfarms:crow";
     private static final String PIGEON_ID = "jjfarms:pigeon";
-    private static final Map<ResourceKey<Level>, Map<Long, Integer>> PENDING_VILLAGE_CORN_CHUNKS = new HashMap<>();
+    private static final Map<ResourceKey<Level>, Map<Long, Integer>> PENDING_NEW_CHUNKS = new HashMap<>();
 
     @SubscribeEvent
     public static void registerCommands(RegisterCommandsEvent event) {
@@ -511,23 +511,23 @@ public class ModCommonEvents {
         if (level.m_7654_().m_6846_().m_11309_() == 0) return;
 
         ChunkAccess chunk = event.getChunk();
-        PENDING_VILLAGE_CORN_CHUNKS
+        PENDING_NEW_CHUNKS
                 .computeIfAbsent(level.m_46472_(), ignored -> new HashMap<>())
-                .put(chunk.m_7697_().m_45588_(), CORN_VILLAGE_RETRY_TICKS);
+                .put(chunk.m_7697_().m_45588_(), NEW_CHUNK_RETRIES);
     }
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
-        if (event.phase != TickEvent.Phase.END || PENDING_VILLAGE_CORN_CHUNKS.isEmpty()) return;
+        if (event.phase != TickEvent.Phase.END || PENDING_NEW_CHUNKS.isEmpty()) return;
         if (event.getServer().m_6846_().m_11309_() == 0) {
-            PENDING_VILLAGE_CORN_CHUNKS.clear();
+            PENDING_NEW_CHUNKS.clear();
             return;
         }
 
         int processedJobs = 0;
         int attemptedJobs = 0;
         for (ServerLevel level : event.getServer().m_129785_()) {
-            Map<Long, Integer> pendingChunks = PENDING_VILLAGE_CORN_CHUNKS.get(level.m_46472_());
+            Map<Long, Integer> pendingChunks = PENDING_NEW_CHUNKS.get(level.m_46472_());
             if (pendingChunks == null || pendingChunks.isEmpty()) continue;
 
             Iterator<Map.Entry<Long, Integer>> iterator = pendingChunks.entrySet().iterator();
@@ -556,7 +556,7 @@ public class ModCommonEvents {
             }
         }
 
-        PENDING_VILLAGE_CORN_CHUNKS.entrySet().removeIf(pending -> pending.getValue().isEmpty());
+        PENDING_NEW_CHUNKS.entrySet().removeIf(pending -> pending.getValue().isEmpty());
     }
 
     @SubscribeEvent
