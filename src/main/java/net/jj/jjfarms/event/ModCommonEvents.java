@@ -148,52 +148,52 @@ public class ModCommonEvents {
         // Exemplos: /jjfarms_goose_follow 12 | /jjfarms_goose_sit 12
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_follow")
                 .requires(ModCommonEvents::canUseFarmCommand)
-                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 0, "seguindo"))
+                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, GooseEntity.MODE_FOLLOW, "seguindo"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
                                 context.getSource(),
                                 IntegerArgumentType.getInteger(context, "radius"),
-                                0,
+                                GooseEntity.MODE_FOLLOW,
                                 "seguindo"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_wander")
                 .requires(ModCommonEvents::canUseFarmCommand)
-                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 1, "livre"))
+                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, GooseEntity.MODE_WANDER, "livre"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
                                 context.getSource(),
                                 IntegerArgumentType.getInteger(context, "radius"),
-                                1,
+                                GooseEntity.MODE_WANDER,
                                 "livre"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_sit")
                 .requires(ModCommonEvents::canUseFarmCommand)
-                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 2, "sentado"))
+                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, GooseEntity.MODE_SIT, "sentado"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
                                 context.getSource(),
                                 IntegerArgumentType.getInteger(context, "radius"),
-                                2,
+                                GooseEntity.MODE_SIT,
                                 "sentado"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_guard")
                 .requires(ModCommonEvents::canUseFarmCommand)
-                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 3, "protegendo territorio"))
+                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, GooseEntity.MODE_GUARD, "protegendo territorio"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
                                 context.getSource(),
                                 IntegerArgumentType.getInteger(context, "radius"),
-                                3,
+                                GooseEntity.MODE_GUARD,
                                 "protegendo territorio"
                         ))));
         event.getDispatcher().register(Commands.m_82127_("jjfarms_goose_territorial")
                 .requires(ModCommonEvents::canUseFarmCommand)
-                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, 4, "territorial"))
+                .executes(context -> setNearbyGooseMode(context.getSource(), DEFAULT_RADIUS, GooseEntity.MODE_TERRITORIAL, "territorial"))
                 .then(Commands.m_82129_("radius", IntegerArgumentType.integer(1, 32))
                         .executes(context -> setNearbyGooseMode(
                                 context.getSource(),
                                 IntegerArgumentType.getInteger(context, "radius"),
-                                4,
+                                GooseEntity.MODE_TERRITORIAL,
                                 "territorial"
                         ))));
 
