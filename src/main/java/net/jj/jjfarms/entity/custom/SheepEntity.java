@@ -210,7 +210,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         this.f_19804_.m_135372_(SIT_STATE, SIT_STANDING);
         this.f_19804_.m_135372_(NIGHT_STATE, NIGHT_AWAKE);
         this.f_19804_.m_135372_(GESTATION, 0);
-        this.f_19804_.m_135372_(HAPPINESS, 100);
+        this.f_19804_.m_135372_(HAPPINESS, HappinessHelper.MAX_HAPPINESS);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
             }
             if (tamingItem && !this.m_21824_()) {
                 this.m_21828_(player);
-                this.setHappiness(100);
+                this.setHappiness(HappinessHelper.MAX_HAPPINESS);
                 this.setCommandMode(MODE_WANDER);
                 this.m_9236_().m_7605_(this, (byte) 7);
             } else if (tamingItem && this.m_21824_()) {
@@ -1097,7 +1097,7 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         this.finalGestationRestStarted = tag.m_128471_("FinalGestationRest");
         this.motherUUID = tag.m_128403_("MotherUUID") ? tag.m_128342_("MotherUUID") : null;
         this.flockLeaderUUID = tag.m_128403_("FlockLeaderUUID") ? tag.m_128342_("FlockLeaderUUID") : null;
-        this.setHappiness(tag.m_128441_("Happiness") ? tag.m_128451_("Happiness") : 100);
+        this.setHappiness(tag.m_128441_("Happiness") ? tag.m_128451_("Happiness") : HappinessHelper.MAX_HAPPINESS);
         // Older saves without a sit timer must still leave the sit state
         if (!tag.m_128441_("SitTimer") && this.getSitState() != SIT_STANDING) {
             this.sitTimer = 1;
