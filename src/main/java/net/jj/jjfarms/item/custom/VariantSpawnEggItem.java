@@ -71,7 +71,6 @@ public class VariantSpawnEggItem<T extends Mob> extends Item {
         if (pContext.m_43725_() instanceof ServerLevel serverLevel) {
             BlockPos spawnPos = pContext.m_8083_().m_121945_(pContext.m_43719_());
             ItemStack itemstack = pContext.m_43722_();
-            int selectedVariant = this.getSelectedVariant(itemstack);
 
             T entity = this.entityType.get().m_20615_(serverLevel);
             if (entity == null) {
@@ -81,7 +80,7 @@ public class VariantSpawnEggItem<T extends Mob> extends Item {
             entity.m_7678_(spawnPos.m_123341_() + 0.5D, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5D, pContext.m_43725_().f_46441_.m_188501_() * 360.0F, 0.0F);
             DifficultyInstance difficulty = serverLevel.m_6436_(spawnPos);
             entity.m_6518_(serverLevel, difficulty, MobSpawnType.SPAWN_EGG, null, null);
-            this.variantSetter.accept(entity, selectedVariant);
+            this.variantSetter.accept(entity, this.getSelectedVariant(itemstack));
             if (itemstack.m_41788_()) {
                 entity.m_6593_(itemstack.m_41786_());
             }
