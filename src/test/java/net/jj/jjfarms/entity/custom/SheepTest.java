@@ -117,7 +117,7 @@ class SheepTest extends FarmHost {
         var ledge = new FoodBlockGoal<>(sheep, FoodBlockGoal.FoodType.WHEAT_FEEDER, 1.0, 10);
         ledge.m_8036_();
         ledge.m_8056_();
-        this.tick(1);
+        this.tickUntil(sheep.m_21573_()::m_26571_);
         ledge.m_8037_();
         assertFalse(ledge.m_8045_());
         this.level.m_7731_(sheep.m_20183_().m_7918_(5, 0, 0), ModBlocks.WHEAT_FEEDER.get().m_49966_(), 3);
