@@ -163,7 +163,6 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
     @Nullable
     private Vec3 lastChargePosition;
     private int birthTimer;
-    private boolean birthedThisLabor;
     private boolean finalGestationRestStarted;
     private int fatherVariant = VARIANT_MERINA;
     @Nullable
@@ -728,7 +727,6 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
         this.startSitDown(0);
         this.f_19804_.m_135381_(BIRTHING, true);
         this.birthTimer = BIRTH_TICKS;
-        this.birthedThisLabor = false;
         this.f_19804_.m_135381_(BIRTHED, false);
     }
 
@@ -737,9 +735,8 @@ public class SheepEntity extends TamableAnimal implements GeoEntity, BreedingLoc
             this.birthTimer--;
         }
         int elapsed = BIRTH_TICKS - this.birthTimer;
-        if (!this.birthedThisLabor && elapsed >= BIRTH_SPAWN_TICK) {
+        if (!this.f_19804_.m_135370_(BIRTHED) && elapsed >= BIRTH_SPAWN_TICK) {
             this.spawnLamb();
-            this.birthedThisLabor = true;
             this.f_19804_.m_135381_(BIRTHED, true);
             this.setSitState(SIT_REST);
         }
